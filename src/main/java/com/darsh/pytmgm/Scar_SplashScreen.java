@@ -1,0 +1,886 @@
+package com.darsh.pytmgm;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import d.d.a.a.j;
+import d.d.a.a.r;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The splash activity. It asks for storage permission, fetches the ad settings into xnsvideo_data,
+ * then shows one splash ad chosen by splashmode or falls back to a 7 s timer, and moves on to
+ * Scar_Start_Activity.
+ */
+public class Scar_SplashScreen extends AppCompatActivity {
+
+    boolean isTimerStarted;
+    /**
+     * This list is static, so it outlives this activity and is only ever appended to. Every reader
+     * uses index 0, which is the first entry added in this process, whether it came from the
+     * server or from the failure fallback.
+     */
+    public static ArrayList<RemoteConfig> xnsvideo_data = new ArrayList<>();
+    String splashmode, detailbackpressmode, detailshowingmode, detailbannermode
+            , ratebanneradmode, exitbanneradmode, exitnativeadmode, exityesmode,
+            tatostartmode, taptostarttwomode, taptostartbackmode, homebtnmode,
+            listappsitemintermode, startonebannermode, starttwobannermode, homebannermode
+            , listappsbannermode, starttwonativemode, ratenativeadmode, homenativeadmode
+            , listappsnativemode, detailsnativemode, startonenativemode;
+    private Dialog progressDialog;
+    /**
+     * Epoch milliseconds of the last successful app-open load. It stays 0 until a load succeeds.
+     */
+    private long loadTime = 0;
+    private AppOpenAd appOpenAd = null;
+    FullScreenContentCallback fullScreenContentCallback;
+    private AppOpenAd.AppOpenAdLoadCallback loadCallback;
+    private InterstitialAd interstitialAd;
+    private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
+    private Timer timer;
+    private Context mContext;
+
+    RelativeLayout admob_showing;
+
+    boolean check_localad;
+
+    int success = 0;
+    private Activity activity;
+    /**
+     * requestStoragePermission and onRequestPermissionsResult use the literal 1, which equals this
+     * value.
+     */
+    private static final int PERMISSION_REQUEST_CODE = 1;
+    d.d.a.a.a_2 client_snaptube = new d.d.a.a.a_2();
+
+    /**
+     * Builds and loads an AdMob interstitial using the first entry's admob_interid. Nothing is
+     * loaded when AdConfig.isActive_adMob is false, and any exception during setup is swallowed.
+     */
+    @SuppressLint("MissingPermission")
+    private void showAdMobInterstitial() {
+        try {
+            this.mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+            if (AdConfig.isActive_adMob) {
+                this.mInterstitialAd.setAdUnitId(xnsvideo_data.get(0).admob_interid);
+                this.mInterstitialAd.loadAd(new AdRequest.Builder().d());
+                this.mInterstitialAd.setAdListener(new AdListener() {
+                    @Override
+                    public void K() {
+                    }
+
+                    @Override
+                    public void F() {
+                    }
+
+                    @Override
+                    public void G() {
+                        // Show the overlay briefly before the interstitial appears
+                        Scar_SplashScreen.this.admob_showing.setVisibility(View.VISIBLE);
+                        // RemoveHole runs 2000 ms later, on the thread that created this Handler.
+                        new Handler().postDelayed(new RemoveHole(),2000);
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(int i) {
+                        if (Scar_SplashScreen.this.xnsvideo_data.get(0).check_localad) {
+                            Intent mainIntent = new Intent(Scar_SplashScreen.this, Scar_Start_Activity.class);
+                            // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION, so the start screen
+                            // appears without a transition. Finishing afterwards removes the
+                            // splash from the back stack.
+                            mainIntent.addFlags(65536);
+                            Scar_SplashScreen.this.startActivity(mainIntent);
+                            Scar_SplashScreen.this.finish();
+
+                        } else {
+                            Intent mainIntent = new Intent(Scar_SplashScreen.this, Scar_Start_Activity.class);
+                            mainIntent.addFlags(65536);
+                            Scar_SplashScreen.this.startActivity(mainIntent);
+                            Scar_SplashScreen.this.finish();
+                        }
+                    }
+
+
+                    class RemoveHole implements Runnable {
+
+                        @Override
+                        public void run() {
+
+                            // The overlay is hidden again before the interstitial call.
+                            admob_showing.setVisibility(View.GONE);
+                            mInterstitialAd.i();
+                        }
+                    }
+
+                    @Override
+                    public void A() {
+                        if (Scar_SplashScreen.this.xnsvideo_data.get(0).check_localad) {
+                            Intent mainIntent = new Intent(Scar_SplashScreen.this, Scar_Start_Activity.class);
+                            mainIntent.addFlags(65536);
+                            Scar_SplashScreen.this.startActivity(mainIntent);
+                            Scar_SplashScreen.this.finish();
+                        } else {
+                            Intent mainIntent = new Intent(Scar_SplashScreen.this, Scar_Start_Activity.class);
+                            mainIntent.addFlags(65536);
+                            Scar_SplashScreen.this.startActivity(mainIntent);
+                            Scar_SplashScreen.this.finish();
+                        }
+                    }
+                });
+            }
+        } catch (Exception unused) {
+        }
+    }
+
+    private boolean hasStoragePermission() {
+        int writeStoragePermissionCheck = c.h.d.a_2.a(mContext, "android.permission.WRITE_EXTERNAL_STORAGE");
+        int readStoragePermissionCheck = c.h.d.a_2.a(mContext, "android.permission.READ_EXTERNAL_STORAGE");
+        // Either check returning 0 is enough to proceed here, whereas onRequestPermissionsResult
+        // requires both requested permissions.
+        return writeStoragePermissionCheck == 0 || readStoragePermissionCheck == 0;
+    }
+
+    private AdRequest buildAdRequest() {
+        return new AdRequest.Builder().d();
+    }
+
+    private void loadAppOpenAd() {
+        this.loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
+            @Override
+            public void a(LoadAdError loadAdError) {
+                super.a(loadAdError);
+                // A failed load calls showAppOpenAd again. appOpenAd is still null at that point,
+                // so this starts another load.
+                Scar_SplashScreen.this.showAppOpenAd();
+                Log.e("TAG", "onAdFailedToLoad: ===>" + loadAdError.c());
+            }
+
+            @Override
+            public void b(AppOpenAd ad) {
+                super.b(ad);
+                ad.show(Scar_SplashScreen.this);
+                ad.setFullScreenContentCallback(Scar_SplashScreen.this.fullScreenContentCallback);
+                // Storing the ad and its load time makes isAppOpenAdAvailable true for the next
+                // four hours, so later calls to showAppOpenAd return early.
+                Scar_SplashScreen.this.appOpenAd = ad;
+                Scar_SplashScreen.this.loadTime = new Date().getTime();
+            }
+        };
+        AdRequest request = buildAdRequest();
+        AppOpenAd.load(this, AdConfig.ADMOB_OPEN_AD, request, 1, this.loadCallback);
+    }
+
+    // Fetches the ad settings for this package; on failure continues with empty settings.
+    private void fetchAdConfig() {
+        r requestParams = new r();
+        requestParams.g("packagename", mContext.getPackageName());
+        client_snaptube.m("https://www.adconfig.example/adsservice/ads.php", requestParams, new j() {
+
+            @Override
+            public void H(int statusCode, e.a.a.a.e_2[] headers, String responseBody, Throwable error) {
+
+
+                // On failure the list gets one placeholder entry, so index 0 exists for later
+                // readers. check_localad is false and every string set here is empty.
+                // Ratebanneradmode, exitbanneradmode, their fb_ counterparts, privacypolicy and
+                // admob_openadid are not set here.
+                RemoteConfig fallbackConfig = new RemoteConfig();
+                fallbackConfig.setCheck_localad(false);
+                fallbackConfig.setCheck_oddgamemode("");
+                fallbackConfig.setCheck_evengamemode("");
+                fallbackConfig.setCheck_threegamemode("");
+                fallbackConfig.setGamezop_url("");
+                fallbackConfig.setQureka_url("");
+                fallbackConfig.setThree_url("");
+                fallbackConfig.setChkintergamead("");
+                fallbackConfig.setInterad_duration("");
+                fallbackConfig.setImage1("");
+                fallbackConfig.setImage2("");
+                fallbackConfig.setImage3("");
+                fallbackConfig.setBigcard_1("");
+                fallbackConfig.setBigcard_2("");
+                fallbackConfig.setBigcard_3("");
+                fallbackConfig.setBigcard_4("");
+                fallbackConfig.setSquarecard_1("");
+                fallbackConfig.setSquarecard_2("");
+                fallbackConfig.setSquarecard_3("");
+                fallbackConfig.setSquarecard_4("");
+                fallbackConfig.setSquarecard_5("");
+                fallbackConfig.setBtn1("");
+                fallbackConfig.setBtn2("");
+                fallbackConfig.setBtn3("");
+                fallbackConfig.setBtn4("");
+                fallbackConfig.setBtn5("");
+                fallbackConfig.setBtn6("");
+                fallbackConfig.setBtn7("");
+                fallbackConfig.setBtn8("");
+                fallbackConfig.setBtn9("");
+                fallbackConfig.setBtn10("");
+                fallbackConfig.setBtn11("");
+                fallbackConfig.setBtn12("");
+                fallbackConfig.setCard1("");
+                fallbackConfig.setCard2("");
+                fallbackConfig.setCard3("");
+                fallbackConfig.setBannercard1("");
+                fallbackConfig.setBannercard2("");
+                fallbackConfig.setBannercard3("");
+                fallbackConfig.setStartonenativemode("");
+                fallbackConfig.setStarttwonativemode("");
+                fallbackConfig.setRatenativeadmode("");
+                fallbackConfig.setHomenativeadmode("");
+                fallbackConfig.setListappsnativemode("");
+                fallbackConfig.setDetailsnativemode("");
+                fallbackConfig.setHomebannermode("");
+                fallbackConfig.setListappsbannermode("");
+                fallbackConfig.setDetailbannermode("");
+                fallbackConfig.setDetailshowingmode("");
+                fallbackConfig.setDetailbackpressmode("");
+                fallbackConfig.setStartonebannermode("");
+                fallbackConfig.setStarttwobannermode("");
+                fallbackConfig.setExitnativeadmode("");
+                fallbackConfig.setSplashmode("");
+                fallbackConfig.setTatostartmode("");
+                fallbackConfig.setTaptostarttwomode("");
+                fallbackConfig.setHomebtnmode("");
+                fallbackConfig.setListappsitemintermode("");
+                fallbackConfig.setTaptostartbackmode("");
+                fallbackConfig.setExityesmode("");
+                fallbackConfig.setStartappid("");
+                fallbackConfig.setAdmob_interid("");
+                fallbackConfig.setAdmob_bannerid("");
+                fallbackConfig.setAdmob_nativeid("");
+                fallbackConfig.setFb_homenativead("");
+                fallbackConfig.setFb_detailbannerad("");
+                fallbackConfig.setFb_homebannerad("");
+                fallbackConfig.setFb_listappsbannerad("");
+                fallbackConfig.setFb_homebtninter("");
+                fallbackConfig.setFb_listappsiteminter("");
+                fallbackConfig.setFb_startonebannerad("");
+                fallbackConfig.setFb_starttwobannerad("");
+                fallbackConfig.setFb_startonenativead("");
+                fallbackConfig.setFb_starttwonativead("");
+                fallbackConfig.setFb_ratenativead("");
+                fallbackConfig.setFb_listappsnativead("");
+                fallbackConfig.setFb_detailsnativead("");
+                fallbackConfig.setFb_exitnativead("");
+                fallbackConfig.setFb_splash_inter("");
+                fallbackConfig.setFb_tatostartinter("");
+                fallbackConfig.setFb_taptostartbackinter("");
+                fallbackConfig.setFb_detailshowinginter("");
+                fallbackConfig.setFb_detailbackpressinter("");
+                fallbackConfig.setFb_taptostarttwointer("");
+                fallbackConfig.setFb_exityesinter("");
+                xnsvideo_data.add(fallbackConfig);
+                Intent mainIntent = new Intent(Scar_SplashScreen.this, Scar_Start_Activity.class);
+                mainIntent.addFlags(65536);
+                Scar_SplashScreen.this.startActivity(mainIntent);
+
+                Scar_SplashScreen.this.finish();
+                Log.e("Response : ", responseBody);
+            }
+
+            @Override
+            public void u() {
+                super.u();
+            }
+
+            @Override
+            public void N(int statusCode, e.a.a.a.e_2[] headers, JSONObject response) {
+                Log.e("Responsestart : ", response.toString());
+                try {
+                    // Parses a copy built from the response's string form, so obj is not the same
+                    // object as response.
+                    JSONObject obj = new JSONObject("" + response);
+                    // Stored in the field, so the result stays readable after the callback
+                    // returns.
+                    success = obj.getInt("success");
+                    // Any other value of success adds nothing and starts no ad, so the 7 s timer
+                    // moves on.
+                    if (success == 1) {
+                        JSONArray arr = obj.getJSONArray("data");
+                        for (int n = 0; n < arr.length(); n++) {
+
+
+                            JSONObject aso = arr.getJSONObject(n);
+                            Log.i("ARRAY : ", "" + aso);
+                            // getBoolean and getString throw JSONException when a key is missing,
+                            // and that aborts the whole loop. Entries already added stay in the
+                            // list, no splash mode is acted on, and the timer moves on.
+                            check_localad = aso.getBoolean("check_localad");
+                            String check_oddgamemode = "";
+                            String check_evengamemode = "";
+                            String check_threegamemode = "";
+                            String gamezop_url = "";
+                            String qureka_url = "";
+                            String card1 = "";
+                            String card2 = "";
+                            String card3 = "";
+                            String bannercard1 = "";
+                            String bannercard2 = "";
+                            String bannercard3 = "";
+                            String three_url = "";
+                            String startappid = "";
+                            String privacypolicy = "";
+                            String image1 = "";
+                            String bigcard1 = "";
+                            String squarecard1 = "";
+                            String image2 = "";
+                            String bigcard2 = "";
+                            String squarecard2 = "";
+                            String image3 = "";
+                            String bigcard3 = "";
+                            String squarecard3 = "";
+                            String bigcard4 = "";
+                            String squarecard4 = "";
+                            String chkintergamead = "";
+                            String interad_duration = "";
+                            String btn1 = "";
+                            String btn2 = "";
+                            String btn3 = "";
+                            String btn4 = "";
+                            String btn5 = "";
+                            String btn6 = "";
+                            String btn7 = "";
+                            String btn8 = "";
+                            String btn9 = "";
+                            String btn10 = "";
+                            String btn11 = "";
+                            String btn12 = "";
+                            String squarecard5 = "";
+
+                            String admob_interid = "";
+                            String admob_bannerid = "";
+                            String admob_nativeid = "";
+                            String admob_openad = "";
+
+                            check_oddgamemode = aso.getString("check_oddgamemode");
+                            check_evengamemode = aso.getString("check_evengamemode");
+                            check_threegamemode = aso.getString("check_threegamemode");
+                            gamezop_url = aso.getString("gamezop_url");
+                            qureka_url = aso.getString("qureka_url");
+                            three_url = aso.getString("three_url");
+                            startappid = aso.getString("startappid");
+                            privacypolicy = aso.getString("privacypolicy");
+
+
+                            admob_interid = aso.getString("admob_interid");
+                            admob_bannerid = aso.getString("admob_bannerid");
+                            admob_nativeid = aso.getString("admob_nativeid");
+                            admob_openad = aso.getString("admob_openadid");
+                            chkintergamead = aso.getString("chkintergamead");
+                            interad_duration = aso.getString("interad_duration");
+                            image1 = aso.getString("image1");
+                            image2 = aso.getString("image2");
+                            image3 = aso.getString("image3");
+
+                            btn1 = aso.getString("btn1");
+                            btn2 = aso.getString("btn2");
+                            btn3 = aso.getString("btn3");
+                            btn4 = aso.getString("btn4");
+                            btn5 = aso.getString("btn5");
+                            btn6 = aso.getString("btn6");
+                            btn7 = aso.getString("btn7");
+                            btn8 = aso.getString("btn8");
+                            btn9 = aso.getString("btn9");
+                            btn10 = aso.getString("btn10");
+                            btn11 = aso.getString("btn11");
+                            btn12 = aso.getString("btn12");
+
+                            bigcard1 = aso.getString("bigcard_1");
+                            bigcard2 = aso.getString("bigcard_2");
+                            bigcard3 = aso.getString("bigcard_3");
+                            bigcard4 = aso.getString("bigcard_4");
+
+                            squarecard1 = aso.getString("squarecard_1");
+                            squarecard2 = aso.getString("squarecard_2");
+                            squarecard3 = aso.getString("squarecard_3");
+                            squarecard4 = aso.getString("squarecard_4");
+                            squarecard5 = aso.getString("squarecard_5");
+
+                            card1 = aso.getString("card1");
+                            card2 = aso.getString("card2");
+                            card3 = aso.getString("card3");
+
+                            bannercard1 = aso.getString("bannercard1");
+                            bannercard2 = aso.getString("bannercard2");
+                            bannercard3 = aso.getString("bannercard3");
+
+                            starttwonativemode = aso.getString("starttwonativemode");
+                            String fb_starttwonative_mode = aso.getString("fb_starttwonativead");
+
+                            ratenativeadmode = aso.getString("ratenativeadmode");
+                            String fb_ratenative_mode = aso.getString("fb_ratenativead");
+
+                            homenativeadmode = aso.getString("homenativeadmode");
+                            String fb_homenative_mode = aso.getString("fb_homenativead");
+
+                            listappsnativemode = aso.getString("listappsnativemode");
+                            String fb_listappsnative_mode = aso.getString("fb_listappsnativead");
+
+                            detailsnativemode = aso.getString("detailsnativemode");
+                            String fb_detailsnative_mode = aso.getString("fb_detailsnativead");
+
+                            startonenativemode = aso.getString("startonenativemode");
+                            String fb_startonenative_mode = aso.getString("fb_startonenativead");
+
+                            exitnativeadmode = aso.getString("exitnativeadmode");
+                            String fb_exitnative_mode = aso.getString("fb_exitnativead");
+
+                            startonebannermode = aso.getString("startonebannermode");
+                            String fb_startonebanner_mode = aso.getString("fb_startonebannerad");
+                            starttwobannermode = aso.getString("starttwobannermode");
+                            String fb_starttwobanner_mode = aso.getString("fb_starttwobannerad");
+                            homebannermode = aso.getString("homebannermode");
+                            String fb_homebanner_mode = aso.getString("fb_homebannerad");
+                            listappsbannermode = aso.getString("listappsbannermode");
+                            String fb_listappsbanner_mode = aso.getString("fb_listappsbannerad");
+                            detailbannermode = aso.getString("detailbannermode");
+                            String fb_detailbanner_mode = aso.getString("fb_detailbannerad");
+                            ratebanneradmode = aso.getString("ratebanneradmode");
+                            String fb_ratebanner_mode = aso.getString("fb_ratebannerad");
+                            exitbanneradmode = aso.getString("exitbanneradmode");
+                            String fb_exitbanner_mode = aso.getString("fb_exitbannerad");
+
+                            splashmode = aso.getString("splashmode");
+                            String fb_splash = aso.getString("fb_splash_inter");
+                            tatostartmode = aso.getString("tatostartmode");
+                            String fb_tatostart = aso.getString("fb_tatostartinter");
+                            taptostarttwomode = aso.getString("taptostarttwomode");
+                            String fb_taptostarttwo = aso.getString("fb_taptostarttwointer");
+                            taptostartbackmode = aso.getString("taptostartbackmode");
+                            String fb_taptostartback = aso.getString("fb_taptostartbackinter");
+                            homebtnmode = aso.getString("homebtnmode");
+                            String fb_homebtn = aso.getString("fb_homebtninter");
+                            listappsitemintermode = aso.getString("listappsitemintermode");
+                            String fb_listapps_item = aso.getString("fb_listappsiteminter");
+                            detailshowingmode = aso.getString("detailshowingmode");
+                            String fb_detailshowing = aso.getString("fb_detailshowinginter");
+                            detailbackpressmode = aso.getString("detailbackpressmode");
+                            String fb_detailbackpress = aso.getString("fb_detailbackpressinter");
+                            exityesmode = aso.getString("exityesmode");
+                            String fb_exityes = aso.getString("fb_exityesinter");
+
+
+                            RemoteConfig config = new RemoteConfig();
+                            config.setCheck_localad(check_localad);
+
+                            config.setCheck_oddgamemode(check_oddgamemode);
+                            config.setCheck_evengamemode(check_evengamemode);
+                            config.setCheck_threegamemode(check_threegamemode);
+                            config.setGamezop_url(gamezop_url);
+                            config.setQureka_url(qureka_url);
+                            config.setThree_url(three_url);
+                            config.setChkintergamead(chkintergamead);
+                            config.setInterad_duration(interad_duration);
+                            config.setImage1(image1);
+                            config.setImage2(image2);
+                            config.setImage3(image3);
+                            config.setBigcard_1(bigcard1);
+                            config.setBigcard_2(bigcard2);
+                            config.setBigcard_3(bigcard3);
+                            config.setBigcard_4(bigcard4);
+                            config.setSquarecard_1(squarecard1);
+                            config.setSquarecard_2(squarecard2);
+                            config.setSquarecard_3(squarecard3);
+                            config.setSquarecard_4(squarecard4);
+                            config.setSquarecard_5(squarecard5);
+
+                            config.setBtn1(btn1);
+                            config.setBtn2(btn2);
+                            config.setBtn3(btn3);
+                            config.setBtn4(btn4);
+                            config.setBtn5(btn5);
+                            config.setBtn6(btn6);
+                            config.setBtn7(btn7);
+                            config.setBtn8(btn8);
+                            config.setBtn9(btn9);
+                            config.setBtn10(btn10);
+                            config.setBtn11(btn11);
+                            config.setBtn12(btn12);
+                            config.setCard1(card1);
+                            config.setCard2(card2);
+                            config.setCard3(card3);
+                            config.setBannercard1(bannercard1);
+                            config.setBannercard2(bannercard2);
+                            config.setBannercard3(bannercard3);
+
+                            config.setStartonenativemode(startonenativemode);
+                            config.setStarttwonativemode(starttwonativemode);
+                            config.setRatenativeadmode(ratenativeadmode);
+                            config.setHomenativeadmode(homenativeadmode);
+                            config.setListappsnativemode(listappsnativemode);
+                            config.setDetailsnativemode(detailsnativemode);
+
+                            config.setHomebannermode(homebannermode);
+                            config.setListappsbannermode(listappsbannermode);
+                            config.setDetailbannermode(detailbannermode);
+                            config.setRatebanneradmode(ratebanneradmode);
+                            config.setExitbanneradmode(exitbanneradmode);
+
+                            config.setDetailshowingmode(detailshowingmode);
+                            config.setDetailbackpressmode(detailbackpressmode);
+                            config.setStartonebannermode(startonebannermode);
+                            config.setStarttwobannermode(starttwobannermode);
+                            config.setExitnativeadmode(exitnativeadmode);
+
+                            config.setSplashmode(splashmode);
+                            config.setTatostartmode(tatostartmode);
+                            config.setTaptostarttwomode(taptostarttwomode);
+                            config.setHomebtnmode(homebtnmode);
+                            config.setListappsitemintermode(listappsitemintermode);
+                            config.setTaptostartbackmode(taptostartbackmode);
+                            config.setExityesmode(exityesmode);
+                            config.setStartappid(startappid);
+                            config.setPrivacypolicy(privacypolicy);
+
+                            config.setAdmob_interid(admob_interid);
+                            config.setAdmob_bannerid(admob_bannerid);
+                            config.setAdmob_nativeid(admob_nativeid);
+                            config.setAdmob_openadid(admob_openad);
+
+                            config.setFb_homenativead(fb_homenative_mode);
+                            config.setFb_detailbannerad(fb_detailbanner_mode);
+                            config.setFb_ratebannerad(fb_ratebanner_mode);
+                            config.setFb_exitbannerad(fb_exitbanner_mode);
+                            config.setFb_homebannerad(fb_homebanner_mode);
+                            config.setFb_listappsbannerad(fb_listappsbanner_mode);
+                            config.setFb_homebtninter(fb_homebtn);
+                            config.setFb_listappsiteminter(fb_listapps_item);
+                            config.setFb_startonebannerad(fb_startonebanner_mode);
+                            config.setFb_starttwobannerad(fb_starttwobanner_mode);
+                            config.setFb_startonenativead(fb_startonenative_mode);
+                            config.setFb_starttwonativead(fb_starttwonative_mode);
+                            config.setFb_ratenativead(fb_ratenative_mode);
+                            config.setFb_listappsnativead(fb_listappsnative_mode);
+                            config.setFb_detailsnativead(fb_detailsnative_mode);
+                            config.setFb_exitnativead(fb_exitnative_mode);
+
+                            config.setFb_splash_inter(fb_splash);
+                            config.setFb_tatostartinter(fb_tatostart);
+                            config.setFb_taptostartbackinter(fb_taptostartback);
+                            config.setFb_detailshowinginter(fb_detailshowing);
+                            config.setFb_detailbackpressinter(fb_detailbackpress);
+                            config.setFb_taptostarttwointer(fb_taptostarttwo);
+                            config.setFb_exityesinter(fb_exityes);
+
+                            // Only the first server entry feeds the shared AdConfig IDs and sets
+                            // ADMOB_FETCH_IDS. Later entries are only kept in the list.
+                            if (n == 0) {
+                                AdConfig.ADMOB_INTER_AD = admob_interid;
+                                AdConfig.ADMOB_BANNER_AD = admob_bannerid;
+                                AdConfig.ADMOB_NATIVE_AD = admob_nativeid;
+                                AdConfig.ADMOB_OPEN_AD = admob_openad;
+                                AdConfig.STARTAPPAD = startappid;
+                                AdConfig.PRIVACY_POLICY = privacypolicy;
+                                AdConfig.ADMOB_FETCH_IDS = true;
+                            }
+
+
+                            // The entry is added after the AdConfig copy. It sits at index n only
+                            // when the list was empty before this response.
+                            xnsvideo_data.add(config);
+
+                        }
+                        // Only the first entry's splashmode picks the splash ad. Each recognised
+                        // value cancels the 7 s timer before acting, so the timer and the ad flow
+                        // do not both open the start screen. Any other value leaves the timer
+                        // running, and it moves on by itself.
+                        if (xnsvideo_data.get(0).splashmode.equals("fb")) {
+                            if (timer != null) {
+                                timer.cancel();
+                                timer.purge();
+                            }
+                            // isTimerStarted is true only after the timer task has already opened
+                            // the start screen, so in that case no ad is shown on top of it.
+                            if (!isTimerStarted) {
+                                showFacebookInterstitial();
+                            }
+                        } else {
+                            if (xnsvideo_data.get(0).splashmode.equals("admob")) {
+                                if (timer != null) {
+                                    timer.cancel();
+                                    timer.purge();
+                                }
+                                if (!isTimerStarted) {
+                                    showAdMobInterstitial();
+                                }
+                            } else {
+                                if (xnsvideo_data.get(0).splashmode.equals("openapp")) {
+                                    if (timer != null) {
+                                        timer.cancel();
+                                        timer.purge();
+                                    }
+                                    if (!isTimerStarted) {
+                                        showAppOpenAd();
+                                    }
+                                } else {
+                                    if (xnsvideo_data.get(0).splashmode.equals("off")) {
+                                        if (timer != null) {
+                                            timer.cancel();
+                                            timer.purge();
+                                        }
+                                        if (!isTimerStarted) {
+                                            Intent mainIntent = new Intent(Scar_SplashScreen.this, Scar_Start_Activity.class);
+                                            mainIntent.addFlags(65536);
+                                            Scar_SplashScreen.this.startActivity(mainIntent);
+                                            Scar_SplashScreen.this.finish();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+        });
+    }
+
+    private void requestStoragePermission() {
+        ActivityCompat.requestPermissions(this.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1);
+    }
+
+    // An app-open ad counts as usable for the given number of hours after it was loaded.
+    private boolean isAppOpenAdFresh(long numHours) {
+        // With numHours 4 the window is 4 * 3600000 = 14,400,000 ms, so an ad loaded at time T
+        // counts as fresh until T + 14,400,000. While loadTime is still 0, the difference is the
+        // whole current epoch time, so the check fails.
+        return new Date().getTime() - this.loadTime < numHours * 3600000;
+    }
+
+    /**
+     * Loads a Facebook Audience Network interstitial for the splash, using fb_splash_inter from
+     * index 0 as the placement ID.
+     */
+    public void showFacebookInterstitial() {
+        interstitialAd = new InterstitialAd(Scar_SplashScreen.this, xnsvideo_data.get(0).fb_splash_inter);
+        interstitialAd.loadAd();
+        try {
+            interstitialAd.loadAd((InterstitialAd.InterstitialLoadAdConfig) interstitialAd.buildLoadAdConfig()
+                    .withAdListener(new InterstitialAdListener() {
+                        @Override
+                        public void onInterstitialDisplayed(Ad ad) {
+                        }
+
+                        @Override
+                        public void onInterstitialDismissed(Ad ad) {
+                            // Dismissal leads to the start screen, and the reference is dropped
+                            // afterwards.
+                            if (xnsvideo_data.get(0).check_localad) {
+                                Intent mainIntent = new Intent(Scar_SplashScreen.this, Scar_Start_Activity.class);
+                                mainIntent.addFlags(65536);
+                                startActivity(mainIntent);
+                                finish();
+                            } else {
+                                Intent mainIntent = new Intent(Scar_SplashScreen.this, Scar_Start_Activity.class);
+                                mainIntent.addFlags(65536);
+                                startActivity(mainIntent);
+                                finish();
+                            }
+                            interstitialAd = null;
+                        }
+
+                        @Override
+                        public void onError(Ad ad, AdError adError) {
+
+                            // The timer was cancelled before this ad flow began, so this handler
+                            // is what moves the splash on after an error.
+                            if (xnsvideo_data.get(0).check_localad) {
+                                Intent mainIntent = new Intent(Scar_SplashScreen.this, Scar_Start_Activity.class);
+                                mainIntent.addFlags(65536);
+                                startActivity(mainIntent);
+                                finish();
+                            } else {
+                                Intent mainIntent = new Intent(Scar_SplashScreen.this, Scar_Start_Activity.class);
+                                mainIntent.addFlags(65536);
+                                startActivity(mainIntent);
+                                finish();
+                            }
+                        }
+
+                        @Override
+                        public void onAdLoaded(final Ad ad) {
+                            // The dialog cannot be cancelled, so the back key does not close it
+                            // during the 2000 ms wait.
+                            progressDialog = new Dialog(Scar_SplashScreen.this);
+                            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                            progressDialog.setContentView(R.layout.tap_fb_loadingdialog);
+                            progressDialog.setCancelable(false);
+                            progressDialog.show();
+                            // Keep the loading dialog up for two seconds, then show the ad
+                            Thread thread = new Thread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    try {
+                                        Thread.sleep(2000);
+                                        interstitialAd.show();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
+                                    // The dialog is dismissed after show returns or after an
+                                    // exception, whichever happens.
+                                    progressDialog.dismiss();
+                                }
+                            });
+                            thread.start();
+                        }
+
+                        @Override
+                        public void onAdClicked(Ad ad) {
+                        }
+
+                        @Override
+                        public void onLoggingImpression(Ad ad) {
+                        }
+                    }));
+        } catch (Exception unused) {
+            Log.d("Chack290", "Error Aave Che");
+        }
+    }
+
+    public void showAppOpenAd() {
+        // Returns without loading when a fresh ad is already held. A new load starts only when no
+        // ad is held or the held one is four hours old or more.
+        if (isAppOpenAdAvailable()) {
+            return;
+        }
+        this.fullScreenContentCallback = new FullScreenContentCallback() {
+            @Override
+            public void a() {
+                // This exit opens the start screen without the no-animation flag and without
+                // finishing the splash.
+                Intent mainIntent = new Intent(Scar_SplashScreen.this, Scar_Start_Activity.class);
+                Scar_SplashScreen.this.startActivity(mainIntent);
+
+            }
+
+            @Override
+            public void d() {
+                Log.e("TAG", "onAdDismissedFullScreenContent:====> show ");
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+                Log.e("LOG_TAG", adError.c());
+            }
+        };
+        // The callback must be assigned first, because the load success handler attaches this
+        // field to the ad it receives.
+        loadAppOpenAd();
+    }
+
+    /**
+     * An ad counts as available only when one is held and it was loaded less than four hours ago.
+     */
+    public boolean isAppOpenAdAvailable() {
+        return this.appOpenAd != null && isAppOpenAdFresh(4);
+    }
+
+    // Moves on to the start screen after 7 seconds unless an ad flow has taken over.
+    public void startSplashTimer() {
+        TimerTask anotherTask = new TimerTask() {
+            @Override
+            public void run() {
+                // The flag is set before navigating, so a late config response sees it and shows
+                // no ad over the start screen. This task runs on the Timer thread, not the main
+                // thread.
+                isTimerStarted = true;
+                Intent mainIntent = new Intent(Scar_SplashScreen.this, Scar_Start_Activity.class);
+                mainIntent.addFlags(65536);
+                Scar_SplashScreen.this.startActivity(mainIntent);
+                Scar_SplashScreen.this.finish();
+            }
+        };
+        timer = new Timer();
+        // 7000 ms after this call the start screen opens, unless the config response cancels the
+        // timer first.
+        timer.schedule(anotherTask, 7000);
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // 1 is Window.FEATURE_NO_TITLE and must be requested before setContentView. 1024 is
+        // FLAG_FULLSCREEN.
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.tap_activity_splesh);
+        admob_showing=(RelativeLayout)findViewById(R.id.admob_showing);
+        // mContext must be set here, before hasStoragePermission and fetchAdConfig read it.
+        this.mContext = this;
+        this.activity = this;
+        isTimerStarted = false;
+        try {
+            // On API 21 and below nothing is fetched or scheduled, and the splash layout just
+            // stays.
+            if (Build.VERSION.SDK_INT > 21) {
+                if (hasStoragePermission()) {
+                    fetchAdConfig();
+                    startSplashTimer();
+                } else {
+                    requestStoragePermission();
+                }
+            }
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // 1 matches the request code passed in requestStoragePermission.
+        if (requestCode == 1) {
+            // Both entries in grantResults must be 0 (granted), in the order they were requested:
+            // write, then read. An empty result, as after a cancelled request, finishes the
+            // splash.
+            if (grantResults.length <= 0 || grantResults[0] != 0 || grantResults[1] != 0) {
+                finish();
+            } else {
+                fetchAdConfig();
+                startSplashTimer();
+            }
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The flag is cleared whenever the activity returns to the foreground, so a response that
+        // arrives after that can still show an ad.
+        isTimerStarted = false;
+    }
+}
