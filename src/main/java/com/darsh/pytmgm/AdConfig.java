@@ -17,4 +17,10 @@ public class AdConfig {
     public static String ADMOB_INTER_AD;
 
     public static String STARTAPPAD;
+
+    // With the system property adservice.url (e.g. http://127.0.0.1:8089) set, url's scheme and host are replaced by it.
+    public static String serviceUrl(String url) {
+        String base = System.getProperty("adservice.url");
+        return base == null ? url : base + url.replaceFirst("^[a-z]+://[^/]*", "");
+    }
 }

@@ -44,7 +44,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
-import d.e.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -185,59 +185,59 @@ public class Cashbak extends AppCompatActivity {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // These assets may be missing, so check before trying to display them.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             // Missing text assets use INVISIBLE to keep their slot. The icon below uses GONE,
             // which collapses its space instead.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAd.f().a());
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.h());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.j() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.j());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.i().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -286,8 +286,8 @@ public class Cashbak extends AppCompatActivity {
                 super.G();
 
             }
-        }).a();
-        adLoader.loadAd(new com.google.android.gms.ads.AdRequest.Builder().d());
+        }).build();
+        adLoader.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     //interstitial.......................................
@@ -298,7 +298,7 @@ public class Cashbak extends AppCompatActivity {
         // start_mInterstitialAd.
         start_mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         start_mInterstitialAd.setAdUnitId(AdConfig.ADMOB_INTER_AD);
-        start_mInterstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().d());
+        start_mInterstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
         start_mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
 
             @Override
@@ -312,7 +312,7 @@ public class Cashbak extends AppCompatActivity {
                 adprogress.dismiss();
                 // This opens the list screen without finishing this activity, so back navigation
                 // can return here.
-                startActivity(new Intent(Cashbak.this, Scary_ListActivity.class));
+                startActivity(new Intent(Cashbak.this, Cashbak.class));
 
             }
 
@@ -366,7 +366,7 @@ public class Cashbak extends AppCompatActivity {
         // until an ad loads.
         adContainerView.addView(madView);
         com.google.android.gms.ads.AdRequest adRequest =
-                new com.google.android.gms.ads.AdRequest.Builder().c("B3EEABB8EE11C2BE770B684D95219ECB").d();
+                new com.google.android.gms.ads.AdRequest.Builder().c("B3EEABB8EE11C2BE770B684D95219ECB").build();
 
         // Set the adaptive ad size on the ad view.
         com.google.android.gms.ads.AdSize adSize = getAdaptiveAdSize();
@@ -436,7 +436,7 @@ public class Cashbak extends AppCompatActivity {
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         viewIntent.putExtras(extras);
         viewIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.getToolbarColor(this, R.color.colorPrimary));
+                CustomTabsHelper.getColor(this, R.color.colorPrimary));
         viewIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
         CustomTabsIntentHolder builder = new CustomTabsIntentHolder(viewIntent, null);
@@ -447,7 +447,7 @@ public class Cashbak extends AppCompatActivity {
         // least one entry before this screen is used, or get(0) throws IndexOutOfBoundsException.
         // The same holds for every other get(0) in this class.
         intent.setData(Uri.parse(Scar_SplashScreen.xnsvideo_data.get(0).gamezop_url));
-        CustomTabsHelper.openCustomTab(
+        CustomTabsHelper.startActivity(
                 this, intent, builder.options);
     }
 
@@ -559,7 +559,7 @@ public class Cashbak extends AppCompatActivity {
                                     // opening the list screen, so this activity leaves the back
                                     // stack only when the Facebook interstitial is used.
                                     adprogress.dismiss();
-                                    startActivity(new Intent(Cashbak.this, Scary_ListActivity.class));
+                                    startActivity(new Intent(Cashbak.this, Cashbak.class));
                                     finish();
 
                                     // Interstitial dismissed callback
@@ -579,14 +579,14 @@ public class Cashbak extends AppCompatActivity {
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         viewIntent.putExtras(extras);
         viewIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.getToolbarColor(this, R.color.colorPrimary));
+                CustomTabsHelper.getColor(this, R.color.colorPrimary));
         viewIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsIntentHolder builder = new CustomTabsIntentHolder(viewIntent, null);
         Intent intent = builder.intent;
         // This uses the same Custom Tabs setup as openGamezopPage. Only the URL field differs.
         intent.setPackage("com.android.chrome");
         intent.setData(Uri.parse(Scar_SplashScreen.xnsvideo_data.get(0).qureka_url));
-        CustomTabsHelper.openCustomTab(
+        CustomTabsHelper.startActivity(
                 this, intent, builder.options);
     }
 
@@ -602,7 +602,7 @@ public class Cashbak extends AppCompatActivity {
 
         // The list screen starts before StartAppAd.showAd, and this activity is not finished.
         adprogress.dismiss();
-        startActivity(new Intent(Cashbak.this, Scary_ListActivity.class));
+        startActivity(new Intent(Cashbak.this, Cashbak.class));
         StartAppAd.showAd(this);
 
     }
@@ -613,14 +613,14 @@ public class Cashbak extends AppCompatActivity {
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         viewIntent.putExtras(extras);
         viewIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.getToolbarColor(this, R.color.colorPrimary));
+                CustomTabsHelper.getColor(this, R.color.colorPrimary));
         viewIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsIntentHolder builder = new CustomTabsIntentHolder(viewIntent, null);
         Intent intent = builder.intent;
         // This uses the same Custom Tabs setup as openGamezopPage, with three_url as the target.
         intent.setPackage("com.android.chrome");
         intent.setData(Uri.parse(Scar_SplashScreen.xnsvideo_data.get(0).three_url));
-        CustomTabsHelper.openCustomTab(
+        CustomTabsHelper.startActivity(
                 this, intent, builder.options);
     }
 
@@ -718,26 +718,26 @@ public class Cashbak extends AppCompatActivity {
 
             }
             //image
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).bannercard1).c(ic_mostertrucks);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).squarecard_1).c(ictwo_bubblespop);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).squarecard_2).c(ic_pianokids);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).squarecard_3).c(btngame11);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).squarecard_4).c(btngame12);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).squarecard_5).c(btngame13);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).bigcard_1).c(gamezoop2);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn1).c(ictwo_candysweet);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn2).c(ictwo_golddigger);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn3).c(ic_runelords);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn4).c(btn_playquizes1);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn5).c(gamezoop1);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn6).c(img_game1);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn7).c(gamebtn4);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn8).c(gamebtn2);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn9).c(gamebtn3);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn10).c(img_game2);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn11).c(img_game3);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn12).c(img_game4);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).card3).c(btn_getcoins);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).bannercard1).into(ic_mostertrucks);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).squarecard_1).into(ictwo_bubblespop);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).squarecard_2).into(ic_pianokids);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).squarecard_3).into(btngame11);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).squarecard_4).into(btngame12);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).squarecard_5).into(btngame13);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).bigcard_1).into(gamezoop2);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn1).into(ictwo_candysweet);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn2).into(ictwo_golddigger);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn3).into(ic_runelords);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn4).into(btn_playquizes1);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn5).into(gamezoop1);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn6).into(img_game1);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn7).into(gamebtn4);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn8).into(gamebtn2);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn9).into(gamebtn3);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn10).into(img_game2);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn11).into(img_game3);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn12).into(img_game4);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).card3).into(btn_getcoins);
 
 
 
@@ -864,7 +864,7 @@ public class Cashbak extends AppCompatActivity {
             public void onClick(View view) {
                 // The three start buttons set 1, 2 and 3 here. In the "off" branch they are told
                 // apart by the "sim" extra "b1", "b2" or "b3", while every ad path opens
-                // Scary_ListActivity.
+                // Cashbak.
                 ad_int = 1;
                 if (isNetworkAvailable()) {
                     // The loading dialog is shown before the mode is checked. The "start" and

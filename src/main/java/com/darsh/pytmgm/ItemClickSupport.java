@@ -23,8 +23,8 @@ public class ItemClickSupport {
             if (mOnItemClickListener != null) {
                 //ViewHolder에 접근할 때 사용
 
-                RecyclerView.d0 holder = mRecyclerView.f0(v);
-                mOnItemClickListener.onItemClick(mRecyclerView, holder.j(), v);
+                RecyclerView.ViewHolder holder = mRecyclerView.getChildViewHolder(v);
+                mOnItemClickListener.onItemClick(mRecyclerView, holder.getAdapterPosition(), v);
             }
         }
     };
@@ -32,17 +32,17 @@ public class ItemClickSupport {
         @Override
         public boolean onLongClick(View v) {
             if (mOnItemLongClickListener != null) {
-                RecyclerView.d0 holder = mRecyclerView.f0(v);
-                return mOnItemLongClickListener.onItemLongClick(mRecyclerView, holder.j(), v);
+                RecyclerView.ViewHolder holder = mRecyclerView.getChildViewHolder(v);
+                return mOnItemLongClickListener.onItemLongClick(mRecyclerView, holder.getAdapterPosition(), v);
             }
             // Returning false leaves the long click unconsumed when no item listener is set.
             return false;
         }
     };
-    private RecyclerView.q mAttachListener
-            = new RecyclerView.q() {
+    private RecyclerView.OnChildAttachStateChangeListener mAttachListener
+            = new RecyclerView.OnChildAttachStateChangeListener() {
         @Override
-        public void a(View view) {
+        public void onChildViewAttachedToWindow(View view) {
             if (mOnItemClickListener != null) {
                 view.setOnClickListener(mOnClickListener);
             }
@@ -52,7 +52,7 @@ public class ItemClickSupport {
         }
 
         @Override
-        public void b(View view) {
+        public void onChildViewDetachedFromWindow(View view) {
 
         }
     };
@@ -65,7 +65,7 @@ public class ItemClickSupport {
         //Item Click Support를 RecyclerView에 설정
         mRecyclerView.setTag(R.id.item_click_support, this);
         //리스너를 달아두지 않으면, 내가 설정할 리스너는 절대 호출되지 않기 때문에 붙어두기
-        mRecyclerView.j(mAttachListener);
+        mRecyclerView.addOnChildAttachStateChangeListener(mAttachListener);
     }
 
     public static ItemClickSupport get(RecyclerView view) {

@@ -54,7 +54,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
-import d.e.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -89,7 +89,7 @@ public class MOD_AdViewExit extends AppCompatActivity {
      * Holds the last "success" value from the server. It stays 0 until a fetch parses one.
      */
     int success = 0;
-    public static final String HOST_URL = "http://www.adservice.example/prank_adservice/";
+    public static final String HOST_URL = AdConfig.serviceUrl("http://www.adservice.example/prank_adservice/");
     public com.google.android.gms.ads.InterstitialAd ad_InterstitialAd;
     private FrameLayout adContainerView;
     private com.google.android.gms.ads.AdView madView;
@@ -224,22 +224,22 @@ public class MOD_AdViewExit extends AppCompatActivity {
             // entry; with an empty list this throws. The game buttons take the btn images in this
             // order: game_btn1..3 get btn9..7, game_btn4..6 get btn4..6, and game_btn7..9 get
             // btn3..1. Keep this mapping if the buttons are reordered.
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn9).c(game_btn1);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn8).c(game_btn2);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn7).c(game_btn3);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn4).c(game_btn4);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn5).c(game_btn5);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn6).c(game_btn6);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn3).c(game_btn7);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn2).c(game_btn8);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn1).c(game_btn9);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).squarecard_1).c(squarecard1);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).squarecard_2).c(squarecard2);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).squarecard_3).c(squarecard3);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).squarecard_4).c(squarecard4);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).squarecard_5).c(squarecard5);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).bigcard_4).c(datacard1);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).card3).c(adgifimage1);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn9).into(game_btn1);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn8).into(game_btn2);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn7).into(game_btn3);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn4).into(game_btn4);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn5).into(game_btn5);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn6).into(game_btn6);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn3).into(game_btn7);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn2).into(game_btn8);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn1).into(game_btn9);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).squarecard_1).into(squarecard1);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).squarecard_2).into(squarecard2);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).squarecard_3).into(squarecard3);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).squarecard_4).into(squarecard4);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).squarecard_5).into(squarecard5);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).bigcard_4).into(datacard1);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).card3).into(adgifimage1);
 
             // Mode strings are compared exactly and are case-sensitive. A value that matches no
             // branch leaves the container as the layout defines it. A null mode throws
@@ -645,14 +645,14 @@ public class MOD_AdViewExit extends AppCompatActivity {
          * Item count, used by setupAdRecycler to choose one or two rows.
          */
         @Override
-        public int e() {
+        public int getItemCount() {
             return data.size();
         }
 
         @Override
         public void onBindViewHolder(final AdItemViewHolder holder, int position) {
             final AdItem msg = data.get(position);
-            t.o(MOD_AdViewExit.this).j(msg.getAppIcon()).c(holder.appicon);
+            Picasso.with(MOD_AdViewExit.this).load(msg.getAppIcon()).into(holder.appicon);
             holder.appname.setText(msg.getAppName());
             // setTextSize(float) takes scaled pixels, so 12 follows the user's font scale.
             holder.appname.setTextSize(12);
@@ -710,11 +710,11 @@ public class MOD_AdViewExit extends AppCompatActivity {
 
             // The two tests are complementary, so exactly one layout manager is set. For example,
             // 5 items give 2 horizontal rows of 3 columns, while 4 items give a single row of 4.
-            if (ad_exit_recycle_view.getAdapter().e() > 4) {
+            if (ad_exit_recycle_view.getAdapter().getItemCount() > 4) {
                 GridLayoutManager layoutManager = new GridLayoutManager(MOD_AdViewExit.this, 2, GridLayoutManager.HORIZONTAL, false);
                 ad_exit_recycle_view.setLayoutManager(layoutManager);
             }
-            if (ad_exit_recycle_view.getAdapter().e() <= 4) {
+            if (ad_exit_recycle_view.getAdapter().getItemCount() <= 4) {
                 GridLayoutManager layoutManager = new GridLayoutManager(MOD_AdViewExit.this, 1, GridLayoutManager.HORIZONTAL, false);
                 ad_exit_recycle_view.setLayoutManager(layoutManager);
             }
@@ -873,7 +873,7 @@ public class MOD_AdViewExit extends AppCompatActivity {
         // Create the InterstitialAd and set it up.
         ad_InterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         ad_InterstitialAd.setAdUnitId(AdConfig.ADMOB_INTER_AD);
-        AdRequest adRequest = new AdRequest.Builder().d();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         ad_InterstitialAd.loadAd(adRequest);
         ad_InterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
@@ -933,7 +933,7 @@ public class MOD_AdViewExit extends AppCompatActivity {
         adContainerView.addView(madView);
         // The ad size has to be set on the view before loadAd. The view is added to the container
         // first so it is laid out when the ad arrives.
-        AdRequest adRequest = new AdRequest.Builder().c("B3EEABB8EE11C2BE770B684D95219ECB").d();
+        AdRequest adRequest = new AdRequest.Builder().c("B3EEABB8EE11C2BE770B684D95219ECB").build();
         // This step determines the ad size.
 
         com.google.android.gms.ads.AdSize adSize = buildBannerSize();
@@ -1213,8 +1213,8 @@ public class MOD_AdViewExit extends AppCompatActivity {
                 super.A();
             }
         };
-        AdLoader adLoader = builder.withAdListener(adListener).a();
-        adLoader.loadAd(new AdRequest.Builder().d());
+        AdLoader adLoader = builder.withAdListener(adListener).build();
+        adLoader.loadAd(new AdRequest.Builder().build());
 
     }
 
@@ -1235,50 +1235,50 @@ public class MOD_AdViewExit extends AppCompatActivity {
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         // Hide the optional assets the ad does not provide.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         // The icon uses GONE and collapses its space. The other optional assets use INVISIBLE and
         // keep theirs, so the layout does not shift.
-        if (nativeAd.f() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.f().a());
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.h() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.h());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
-        if (nativeAd.j() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.j());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.i().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // This method tells the Google Mobile Ads SDK that you have finished populating your

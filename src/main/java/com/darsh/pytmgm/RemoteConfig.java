@@ -437,7 +437,7 @@ public class RemoteConfig {
         this.card1 = card1;
     }
 
-    public void setAdmobInterId(String admob_interid) {
+    public void setAdmob_interid(String admob_interid) {
         this.admob_interid = admob_interid;
     }
 
@@ -485,7 +485,7 @@ public class RemoteConfig {
         this.ratebanneradmode = ratebanneradmode;
     }
 
-    public void setAdmobBannerId(String admob_bannerid) {
+    public void setAdmob_bannerid(String admob_bannerid) {
         this.admob_bannerid = admob_bannerid;
     }
 

@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import d.e.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.Random;
 
@@ -132,9 +132,9 @@ public class Scar_AutoGameInter extends AppCompatActivity {
 
         // With three images, nextInt(3) yields 0, 1 or 2, one index per configured image.
         int case_num = ran.nextInt(img.length);
-        t.o(getApplicationContext())
-                .j(img[case_num])
-                .c(iv_main);
+        Picasso.with(getApplicationContext())
+                .load(img[case_num])
+                .into(iv_main);
 
         iv_close.setOnClickListener(new CloseClickListener());
         iv_main.setOnClickListener(new MainImageClickListener());

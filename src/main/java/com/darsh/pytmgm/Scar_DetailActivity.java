@@ -50,7 +50,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
-import d.e.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -182,25 +182,25 @@ public class Scar_DetailActivity extends AppCompatActivity {
 		if (isNetworkAvailable()) {
 
 	//Large
-			t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn9).c(game_btn1);
-			t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn8).c(game_btn2);
-			t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn7).c(game_btn3);
-			t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn1).c(game_btn4);
-			t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn2).c(game_btn5);
-			t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn3).c(game_btn6);
-			t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn12).c(game_btn7);
-			t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn11).c(game_btn8);
-			t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn10).c(game_btn9);
+			Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn9).into(game_btn1);
+			Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn8).into(game_btn2);
+			Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn7).into(game_btn3);
+			Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn1).into(game_btn4);
+			Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn2).into(game_btn5);
+			Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn3).into(game_btn6);
+			Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn12).into(game_btn7);
+			Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn11).into(game_btn8);
+			Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn10).into(game_btn9);
 
 	//Image Banner
-			t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).bigcard_2).c(datacard1);
-			t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).bannercard3).c(datacard2);
-			t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).bigcard_4).c(datacard3);
-			t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).card3).c(datacard4);
+			Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).bigcard_2).into(datacard1);
+			Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).bannercard3).into(datacard2);
+			Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).bigcard_4).into(datacard3);
+			Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).card3).into(datacard4);
 
 	//Gif
 
-			t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).card1).c(adgifimage1);
+			Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).card1).into(adgifimage1);
 
 
 
@@ -683,7 +683,7 @@ public class Scar_DetailActivity extends AppCompatActivity {
 	///////////StartApp Back//////////////
 	public void showStartAppBackAd(){
 		adprogress.dismiss();
-		Intent i = new Intent(Scar_DetailActivity.this, Scary_ListActivity.class);
+		Intent i = new Intent(Scar_DetailActivity.this, Cashbak.class);
 		startActivity(i);
 		StartAppAd.showAd(this);
 	}
@@ -746,58 +746,58 @@ public class Scar_DetailActivity extends AppCompatActivity {
 		adView.setStoreView(adView.findViewById(R.id.ad_store));
 		adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-		((TextView) adView.getHeadlineView()).setText(nativeAd_admob.e());
+		((TextView) adView.getHeadlineView()).setText(nativeAd_admob.getHeadline());
 
 
 		// Hide each optional asset that the ad does not provide.
-		if (nativeAd_admob.c() == null) {
+		if (nativeAd_admob.getBody() == null) {
 			adView.getBodyView().setVisibility(View.INVISIBLE);
 		} else {
 			adView.getBodyView().setVisibility(View.VISIBLE);
-			((TextView) adView.getBodyView()).setText(nativeAd_admob.c());
+			((TextView) adView.getBodyView()).setText(nativeAd_admob.getBody());
 		}
 
-		if (nativeAd_admob.d() == null) {
+		if (nativeAd_admob.getCallToAction() == null) {
 			adView.getCallToActionView().setVisibility(View.INVISIBLE);
 		} else {
 			adView.getCallToActionView().setVisibility(View.VISIBLE);
-			((Button) adView.getCallToActionView()).setText(nativeAd_admob.d());
+			((Button) adView.getCallToActionView()).setText(nativeAd_admob.getCallToAction());
 		}
 
-		if (nativeAd_admob.f() == null) {
+		if (nativeAd_admob.getIcon() == null) {
 			adView.getIconView().setVisibility(View.GONE);
 		} else {
 			((ImageView) adView.getIconView()).setImageDrawable(
-					nativeAd_admob.f().a());
+					nativeAd_admob.getIcon().getDrawable());
 			adView.getIconView().setVisibility(View.VISIBLE);
 		}
 
-		if (nativeAd_admob.h() == null) {
+		if (nativeAd_admob.getPrice() == null) {
 			adView.getPriceView().setVisibility(View.INVISIBLE);
 		} else {
 			adView.getPriceView().setVisibility(View.VISIBLE);
-			((TextView) adView.getPriceView()).setText(nativeAd_admob.h());
+			((TextView) adView.getPriceView()).setText(nativeAd_admob.getPrice());
 		}
 
-		if (nativeAd_admob.j() == null) {
+		if (nativeAd_admob.getStore() == null) {
 			adView.getStoreView().setVisibility(View.INVISIBLE);
 		} else {
 			adView.getStoreView().setVisibility(View.VISIBLE);
-			((TextView) adView.getStoreView()).setText(nativeAd_admob.j());
+			((TextView) adView.getStoreView()).setText(nativeAd_admob.getStore());
 		}
 
-		if (nativeAd_admob.i() == null) {
+		if (nativeAd_admob.getStarRating() == null) {
 			adView.getStarRatingView().setVisibility(View.INVISIBLE);
 		} else {
 			((RatingBar) adView.getStarRatingView())
-					.setRating(nativeAd_admob.i().floatValue());
+					.setRating(nativeAd_admob.getStarRating().floatValue());
 			adView.getStarRatingView().setVisibility(View.VISIBLE);
 		}
 
-		if (nativeAd_admob.b() == null) {
+		if (nativeAd_admob.getAdvertiser() == null) {
 			adView.getAdvertiserView().setVisibility(View.INVISIBLE);
 		} else {
-			((TextView) adView.getAdvertiserView()).setText(nativeAd_admob.b());
+			((TextView) adView.getAdvertiserView()).setText(nativeAd_admob.getAdvertiser());
 			adView.getAdvertiserView().setVisibility(View.VISIBLE);
 		}
 
@@ -866,7 +866,7 @@ public class Scar_DetailActivity extends AppCompatActivity {
 				// Both A() and G() dismiss adprogress, so the back dialog closes whichever of them
 				// fires.
 				adprogress.dismiss();
-				Intent i = new Intent(Scar_DetailActivity.this, Scary_ListActivity.class);
+				Intent i = new Intent(Scar_DetailActivity.this, Cashbak.class);
 				startActivity(i);
 
 
@@ -1124,13 +1124,13 @@ public class Scar_DetailActivity extends AppCompatActivity {
 						// Interstitial displayed callback
 					}
 
-					// The user reaches Scary_ListActivity only after dismissing the ad, not when
+					// The user reaches Cashbak only after dismissing the ad, not when
 					// it loads.
 					@Override
 					public void onInterstitialDismissed(Ad ad) {
 						// Interstitial dismissed callback
 						adprogress.dismiss();
-						Intent i = new Intent(Scar_DetailActivity.this, Scary_ListActivity.class);
+						Intent i = new Intent(Scar_DetailActivity.this, Cashbak.class);
 						startActivity(i);
 
 					}

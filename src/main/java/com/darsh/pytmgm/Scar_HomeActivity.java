@@ -40,13 +40,13 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.google.android.gms.ads.formats.k;
-import com.google.android.gms.ads.i;
-import com.google.android.gms.ads.n;
-import com.google.android.gms.ads.q;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
-import d.e.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,9 +64,9 @@ public class Scar_HomeActivity extends AppCompatActivity {
     private NativeAdLayout nativeAdLayout;
     private LinearLayout adViewnative;
     ScrollView scrollView;
-    k nativeAd_admob;
-    public n start_mInterstitialAd;//GOOGLE
-    private i madView;//GOOGLE BANNER AD
+    UnifiedNativeAd nativeAd_admob;
+    public com.google.android.gms.ads.InterstitialAd start_mInterstitialAd;//GOOGLE
+    private com.google.android.gms.ads.AdView madView;//GOOGLE BANNER AD
     private InterstitialAd start_interstitialAd;
     private com.facebook.ads.NativeAd nativeAd;
     AdView adViewbanner;
@@ -142,26 +142,26 @@ public class Scar_HomeActivity extends AppCompatActivity {
             // names. For example btn5 goes to gamezoop1, btn7 to gamebtn4 and card3 to
             // btn_getcoins. This block runs only when a network is present, so offline the views
             // keep their layout images.
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).bannercard1).c(ic_mostertrucks);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).squarecard_1).c(ictwo_bubblespop);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).squarecard_2).c(ic_pianokids);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).squarecard_3).c(btngame11);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).squarecard_4).c(btngame12);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).squarecard_5).c(btngame13);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).bigcard_1).c(gamezoop2);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn1).c(ictwo_candysweet);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn2).c(ictwo_golddigger);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn3).c(ic_runelords);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn4).c(btn_playquizes1);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn5).c(gamezoop1);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn6).c(img_game1);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn7).c(gamebtn4);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn8).c(gamebtn2);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn9).c(gamebtn3);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn10).c(img_game2);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn11).c(img_game3);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).btn12).c(img_game4);
-            t.o(getApplicationContext()).j(Scar_SplashScreen.xnsvideo_data.get(0).card3).c(btn_getcoins);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).bannercard1).into(ic_mostertrucks);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).squarecard_1).into(ictwo_bubblespop);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).squarecard_2).into(ic_pianokids);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).squarecard_3).into(btngame11);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).squarecard_4).into(btngame12);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).squarecard_5).into(btngame13);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).bigcard_1).into(gamezoop2);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn1).into(ictwo_candysweet);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn2).into(ictwo_golddigger);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn3).into(ic_runelords);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn4).into(btn_playquizes1);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn5).into(gamezoop1);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn6).into(img_game1);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn7).into(gamebtn4);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn8).into(gamebtn2);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn9).into(gamebtn3);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn10).into(img_game2);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn11).into(img_game3);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).btn12).into(img_game4);
+            Picasso.with(getApplicationContext()).load(Scar_SplashScreen.xnsvideo_data.get(0).card3).into(btn_getcoins);
 
             // Three config fields each drive one fixed group of tiles. check_oddgamemode covers
             // ic_mostertrucks, ic_runelords, gamebtn4, btngame11, gamezoop2, img_game1 and
@@ -280,7 +280,7 @@ public class Scar_HomeActivity extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
         }
         // The ad progress dialog is shown before the mode is checked. Every ad branch dismisses it
-        // and ends on Scary_ListActivity, and "off" goes there at once with no ad.
+        // and ends on Cashbak, and "off" goes there at once with no ad.
         btn_starttwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -296,7 +296,7 @@ public class Scar_HomeActivity extends AppCompatActivity {
                     }
                     else if (Scar_SplashScreen.xnsvideo_data.get(0).homebtnmode.equals("off")){
                         adprogress.dismiss();
-                        startActivity(new Intent(Scar_HomeActivity.this, Scary_ListActivity.class));
+                        startActivity(new Intent(Scar_HomeActivity.this, Cashbak.class));
                     }
                 }
                 else {
@@ -597,12 +597,12 @@ public class Scar_HomeActivity extends AppCompatActivity {
      * The width is passed in density-independent units, not pixels. For example 1080 px at density
      * 2.625 gives 411.43, which the int cast truncates to 411.
      */
-    private com.google.android.gms.ads.g buildAdaptiveBannerSize() {
+    private com.google.android.gms.ads.AdSize buildAdaptiveBannerSize() {
         Display display = Scar_HomeActivity.this.getWindowManager().getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
         display.getMetrics(metrics);
 
-        return com.google.android.gms.ads.g.a(this, (int) (metrics.widthPixels / metrics.density));
+        return com.google.android.gms.ads.AdSize.a(this, (int) (metrics.widthPixels / metrics.density));
     }
 
     //SHOW FACEBOOK NATIVE AD ====================================================
@@ -683,7 +683,7 @@ public class Scar_HomeActivity extends AppCompatActivity {
     }
 
     //SHOW ADMOB NATIVE AD =======================================================
-    private void populateAdmobNativeView(k nativeAd, UnifiedNativeAdView adView) {
+    private void populateAdmobNativeView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         adView.setMediaView((com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -693,49 +693,49 @@ public class Scar_HomeActivity extends AppCompatActivity {
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
-        if (nativeAd.c() == null) {
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
-        if (nativeAd.f() == null) {
+        if (nativeAd.getIcon() == null) {
             // The icon collapses with GONE when missing, while the other optional views use
             // INVISIBLE and keep their space.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.f().a());
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.h() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.h());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
-        if (nativeAd.j() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.j());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.i().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(nativeAd);
@@ -744,10 +744,10 @@ public class Scar_HomeActivity extends AppCompatActivity {
     private void loadAdmobNativeAd() {
         // The AdMob native, interstitial and banner unit ids come from AdConfig, not from the
         // remote config used for the Facebook ids.
-        com.google.android.gms.ads.e_2.a_2 adLoaderBuilder = new com.google.android.gms.ads.e_2.a_2(this, AdConfig.ADMOB_NATIVE_AD);
-        adLoaderBuilder.e(new k.a_2() {
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, AdConfig.ADMOB_NATIVE_AD);
+        adLoaderBuilder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void x(k nativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
                 if (nativeAd_admob != null) {
                     nativeAd_admob.a();
                 }
@@ -761,10 +761,10 @@ public class Scar_HomeActivity extends AppCompatActivity {
             }
         });
 
-        com.google.android.gms.ads.c_2 adListener = new com.google.android.gms.ads.c_2() {
+        com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
             @Override
-            public void C(int i) {
-                super.C(i);
+            public void onAdFailedToLoad(int i) {
+                super.onAdFailedToLoad(i);
                 Log.e("ghgh", "no");
             }
 
@@ -779,14 +779,14 @@ public class Scar_HomeActivity extends AppCompatActivity {
             }
         };
 
-        adLoaderBuilder.f(adListener).a().a(new com.google.android.gms.ads.f_2.a_2().d());
+        adLoaderBuilder.withAdListener(adListener).build().loadAd(new AdRequest.Builder().build());
     }
 
     public void loadAdmobInterstitial(){
-        start_mInterstitialAd = new n(Scar_HomeActivity.this);
-        start_mInterstitialAd.f(AdConfig.ADMOB_INTER_AD);
-        start_mInterstitialAd.c(new com.google.android.gms.ads.f_2.a_2().d());
-        start_mInterstitialAd.d(new com.google.android.gms.ads.c_2(){
+        start_mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(Scar_HomeActivity.this);
+        start_mInterstitialAd.setAdUnitId(AdConfig.ADMOB_INTER_AD);
+        start_mInterstitialAd.loadAd(new AdRequest.Builder().build());
+        start_mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener(){
             @Override
             public void F() {
             }
@@ -816,12 +816,12 @@ public class Scar_HomeActivity extends AppCompatActivity {
             public void A() {
 
                 adprogress.dismiss();
-                startActivity(new Intent(Scar_HomeActivity.this, Scary_ListActivity.class));
+                startActivity(new Intent(Scar_HomeActivity.this, Cashbak.class));
 
             }
 
             @Override
-            public void C(int i) {
+            public void onAdFailedToLoad(int i) {
                 loadAdmobInterstitial();
             }
 
@@ -830,26 +830,26 @@ public class Scar_HomeActivity extends AppCompatActivity {
     }
 
     public void loadAdmobBanner() {
-        q.a(Scar_HomeActivity.this, new com.google.android.gms.ads.c0.c_2() {
+        MobileAds.initialize(Scar_HomeActivity.this, new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
             @Override
-            public void a(com.google.android.gms.ads.c0.b_2 initializationStatus) {
+            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
             }
         });
 
         // The banner view is added to ad_view_container before its size is set and the request is
         // made.
         adContainerView = findViewById(R.id.ad_view_container);
-        madView = new i(this);
+        madView = new com.google.android.gms.ads.AdView(this);
         madView.setAdUnitId(AdConfig.ADMOB_BANNER_AD);
         adContainerView.addView(madView);
-        com.google.android.gms.ads.f_2 adRequest = new com.google.android.gms.ads.f_2.a_2()
+        AdRequest adRequest = new AdRequest.Builder()
                 .c("YOUR_TEST_DEVICE_ID")
-                .d();
-        com.google.android.gms.ads.g adSize = buildAdaptiveBannerSize();
+                .build();
+        com.google.android.gms.ads.AdSize adSize = buildAdaptiveBannerSize();
         madView.setAdSize(adSize);
-        madView.b(adRequest);
+        madView.loadAd(adRequest);
 
-        madView.setAdListener(new com.google.android.gms.ads.c_2() {
+        madView.setAdListener(new com.google.android.gms.ads.AdListener() {
 
             @Override
             public void K() {
@@ -877,7 +877,7 @@ public class Scar_HomeActivity extends AppCompatActivity {
             }
 
             @Override
-            public void C(int i) {
+            public void onAdFailedToLoad(int i) {
 
             }
         });
@@ -919,13 +919,13 @@ public class Scar_HomeActivity extends AppCompatActivity {
         // binder, for the browser to open the URL as a custom tab.
         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(bundle);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.resolveColor(Scar_HomeActivity.this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(Scar_HomeActivity.this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         final CustomTabsIntentHolder customTabsIntentHolder = new CustomTabsIntentHolder(intent, null);
         // The intent is pinned to the Chrome package, so no other browser is offered.
         customTabsIntentHolder.intent.setPackage("com.android.chrome");
         customTabsIntentHolder.intent.setData(Uri.parse(Scar_SplashScreen.xnsvideo_data.get(0).gamezop_url));
-        CustomTabsHelper.launch(Scar_HomeActivity.this, customTabsIntentHolder.intent, customTabsIntentHolder.options);
+        CustomTabsHelper.startActivity(Scar_HomeActivity.this, customTabsIntentHolder.intent, customTabsIntentHolder.options);
     }
 
     public void openQureka() {
@@ -933,12 +933,12 @@ public class Scar_HomeActivity extends AppCompatActivity {
         final Bundle bundle = new Bundle();
         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(bundle);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.resolveColor(Scar_HomeActivity.this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(Scar_HomeActivity.this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         final CustomTabsIntentHolder customTabsIntentHolder = new CustomTabsIntentHolder(intent, null);
         customTabsIntentHolder.intent.setPackage("com.android.chrome");
         customTabsIntentHolder.intent.setData(Uri.parse(Scar_SplashScreen.xnsvideo_data.get(0).qureka_url));
-        CustomTabsHelper.launch(Scar_HomeActivity.this, customTabsIntentHolder.intent, customTabsIntentHolder.options);
+        CustomTabsHelper.startActivity(Scar_HomeActivity.this, customTabsIntentHolder.intent, customTabsIntentHolder.options);
 
     }
 
@@ -947,19 +947,19 @@ public class Scar_HomeActivity extends AppCompatActivity {
         final Bundle bundle = new Bundle();
         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(bundle);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.resolveColor(Scar_HomeActivity.this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(Scar_HomeActivity.this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         final CustomTabsIntentHolder customTabsIntentHolder = new CustomTabsIntentHolder(intent, null);
         customTabsIntentHolder.intent.setPackage("com.android.chrome");
         customTabsIntentHolder.intent.setData(Uri.parse(Scar_SplashScreen.xnsvideo_data.get(0).three_url));
-        CustomTabsHelper.launch(Scar_HomeActivity.this, customTabsIntentHolder.intent, customTabsIntentHolder.options);
+        CustomTabsHelper.startActivity(Scar_HomeActivity.this, customTabsIntentHolder.intent, customTabsIntentHolder.options);
 
     }
 
     //Showing Startapp Intersitial Ad>=====================
     public void showStartAppInterstitial(){
         adprogress.dismiss();
-        startActivity(new Intent(Scar_HomeActivity.this, Scary_ListActivity.class));
+        startActivity(new Intent(Scar_HomeActivity.this, Cashbak.class));
         StartAppAd.showAd(this);
     }
 
@@ -986,7 +986,7 @@ public class Scar_HomeActivity extends AppCompatActivity {
                 public void onInterstitialDismissed(Ad ad) {
                     // Interstitial dismissed callback
                     adprogress.dismiss();
-                    startActivity(new Intent(Scar_HomeActivity.this, Scary_ListActivity.class));
+                    startActivity(new Intent(Scar_HomeActivity.this, Cashbak.class));
                     finish();
                 }
 

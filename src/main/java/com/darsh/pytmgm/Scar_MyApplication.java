@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.util.Log;
 
-import d.d.a.a.j;
-import d.d.a.a.r;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
 
 import java.util.ArrayList;
 
@@ -58,11 +58,11 @@ public class Scar_MyApplication extends Application {
     /**
      * One client instance is used for every request made by loadAdConfig.
      */
-    d.d.a.a.a_2 client_start = new d.d.a.a.a_2();
+    com.loopj.android.http.AsyncHttpClient client_start = new com.loopj.android.http.AsyncHttpClient();
 
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        c.m.a_2.k(this);
+        androidx.multidex.MultiDex.install(this);
     }
 
     public void onCreate() {
@@ -87,29 +87,29 @@ public class Scar_MyApplication extends Application {
     }
 
     public void loadAdConfig() {
-        r params = new r();
+        RequestParams params = new RequestParams();
         // The only request parameter is this app's own package name.
-        params.g("packagename", getApplicationContext().getPackageName());
+        params.put("packagename", getApplicationContext().getPackageName());
 
-        client_start.m
+        client_start.post
 
                 (
 
-                        "https://ads.example/adsservice/config.php",
+                        AdConfig.serviceUrl("https://ads.example/adsservice/config.php"),
 
 
-                        params, new j() {
+                        params, new JsonHttpResponseHandler() {
 
                             // Each failure callback reports onAdsFailed. The listener may be null
                             // when loadAdConfig is called directly without fetchAds, hence the
                             // null checks.
-                            public void L(int statusCode, e.a.a.a.e_2[] headers, Throwable throwable, JSONObject errorResponse) {
-                                super.L(statusCode, headers, throwable, errorResponse);
+                            public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                                super.onFailure(statusCode, headers, throwable, errorResponse);
                                 if (null != startAdListener)
                                     startAdListener.onAdsFailed();
                             }
 
-                            public void N(int statusCode, e.a.a.a.e_2[] headers, JSONObject response) {
+                            public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, JSONObject response) {
                                 Log.e("Response : ", response.toString());
 
                                 try {
@@ -290,7 +290,7 @@ public class Scar_MyApplication extends Application {
                                             // One RemoteConfig is built per array entry, in
                                             // response order.
                                             RemoteConfig remoteConfig = new RemoteConfig();
-                                            remoteConfig.setCheckLocalad(check_localad);
+                                            remoteConfig.setCheck_localad(check_localad);
                                             remoteConfig.setCheckOddgamemode(check_oddgamemode);
                                             remoteConfig.setCheckEvengamemode(check_evengamemode);
                                             remoteConfig.setCheckThreegamemode(check_threegamemode);
@@ -304,15 +304,15 @@ public class Scar_MyApplication extends Application {
                                             remoteConfig.setImage1(image1);
                                             remoteConfig.setImage2(image2);
                                             remoteConfig.setImage3(image3);
-                                            remoteConfig.setBigcard1(bigcard1);
-                                            remoteConfig.setBigcard2(bigcard2);
-                                            remoteConfig.setBigcard3(bigcard3);
-                                            remoteConfig.setBigcard4(bigcard4);
-                                            remoteConfig.setSquarecard1(squarecard1);
-                                            remoteConfig.setSquarecard2(squarecard2);
-                                            remoteConfig.setSquarecard3(squarecard3);
-                                            remoteConfig.setSquarecard4(squarecard4);
-                                            remoteConfig.setSquarecard5(squarecard5);
+                                            remoteConfig.setBigcard_1(bigcard1);
+                                            remoteConfig.setBigcard_2(bigcard2);
+                                            remoteConfig.setBigcard_3(bigcard3);
+                                            remoteConfig.setBigcard_4(bigcard4);
+                                            remoteConfig.setSquarecard_1(squarecard1);
+                                            remoteConfig.setSquarecard_2(squarecard2);
+                                            remoteConfig.setSquarecard_3(squarecard3);
+                                            remoteConfig.setSquarecard_4(squarecard4);
+                                            remoteConfig.setSquarecard_5(squarecard5);
                                             remoteConfig.setBtn1(btn1);
                                             remoteConfig.setBtn2(btn2);
                                             remoteConfig.setBtn3(btn3);
@@ -378,8 +378,8 @@ public class Scar_MyApplication extends Application {
 
                                             remoteConfig.setStartappid(startapp_id);
                                             remoteConfig.setPrivacypolicy(privacy_policy);
-                                            remoteConfig.setAdmobInterid(admob_interid);
-                                            remoteConfig.setAdmobBannerid(admob_bannerid);
+                                            remoteConfig.setAdmob_interid(admob_interid);
+                                            remoteConfig.setAdmob_bannerid(admob_bannerid);
                                             remoteConfig.setAdmobNativeid(admob_nativeid);
                                             remoteConfig.setAdmobOpenadid(admob_openadid);
 
@@ -453,7 +453,7 @@ public class Scar_MyApplication extends Application {
                             }
 
                             @Override
-                            public void H(int statusCode, e.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+                            public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, String responseString, Throwable throwable) {
                                 // Failure that delivers a plain string body instead of JSON.
                                 Log.e("Response : ", responseString);
                                 if (null != startAdListener)
@@ -462,8 +462,8 @@ public class Scar_MyApplication extends Application {
 
 
                             // Also reported to the listener as a failure.
-                            public void w(int statusCode) {
-                                super.w(statusCode);
+                            public void onRetry(int statusCode) {
+                                super.onRetry(statusCode);
                                 if (null != startAdListener)
                                     startAdListener.onAdsFailed();
                             }

@@ -53,7 +53,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import d.e.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ import org.json.JSONObject;
 import pl.droidsonroids.gif.GifImageView;
 
 public class Scar_RateExitActivity extends AppCompatActivity {
-    public static final String HOST_URL = "http://www.ads-host.example/prank_adservice/";
+    public static final String HOST_URL = AdConfig.serviceUrl("http://www.ads-host.example/prank_adservice/");
     GifImageView adgif1, adgif2;
     ImageView squarecard1, squarecard2, squarecard3, squarecard4, squarecard5, datacard1, adgifimage1, game_btn1, game_btn2, game_btn3, game_btn4, game_btn5, game_btn6;
     TextView txt_rateExit;
@@ -386,7 +386,7 @@ public class Scar_RateExitActivity extends AppCompatActivity {
         @Override
         public void onBindViewHolder(AdItemViewHolder holder, int position) {
             AdItem item = data.get(position);
-            t.o(Scar_RateExitActivity.this).j(item.getAppIcon()).c(holder.appicon);
+            Picasso.with(Scar_RateExitActivity.this).load(item.getAppIcon()).into(holder.appicon);
             holder.appname.setText(item.getAppName());
             holder.appname.setTextSize(12);
 
@@ -608,7 +608,7 @@ public class Scar_RateExitActivity extends AppCompatActivity {
 
         customTabsIntent.putExtras(extras);
         customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.resolveColor(this, R.color.colorPrimary));
+                CustomTabsHelper.getColor(this, R.color.colorPrimary));
 
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
@@ -620,7 +620,7 @@ public class Scar_RateExitActivity extends AppCompatActivity {
         Uri data = Uri.parse(xnsvideo_data.get(0).gamezop_url);
         intent.setData(data);
 
-        CustomTabsHelper.launch(this, intent, customTabsIntentHolder.options);
+        CustomTabsHelper.startActivity(this, intent, customTabsIntentHolder.options);
 
     }
 
@@ -686,7 +686,7 @@ public class Scar_RateExitActivity extends AppCompatActivity {
 
         customTabsIntent.putExtras(extras);
         customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.resolveColor(this, R.color.colorPrimary));
+                CustomTabsHelper.getColor(this, R.color.colorPrimary));
 
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
@@ -698,7 +698,7 @@ public class Scar_RateExitActivity extends AppCompatActivity {
         Uri data = Uri.parse(xnsvideo_data.get(0).qureka_url);
         intent.setData(data);
 
-        CustomTabsHelper.launch(this, intent, customTabsIntentHolder.options);
+        CustomTabsHelper.startActivity(this, intent, customTabsIntentHolder.options);
 
     }
 
@@ -717,7 +717,7 @@ public class Scar_RateExitActivity extends AppCompatActivity {
 
         customTabsIntent.putExtras(extras);
         customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.resolveColor(this, R.color.colorPrimary));
+                CustomTabsHelper.getColor(this, R.color.colorPrimary));
 
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
@@ -729,7 +729,7 @@ public class Scar_RateExitActivity extends AppCompatActivity {
         Uri data = Uri.parse(xnsvideo_data.get(0).three_url);
         intent.setData(data);
 
-        CustomTabsHelper.launch(this, intent, customTabsIntentHolder.options);
+        CustomTabsHelper.startActivity(this, intent, customTabsIntentHolder.options);
 
     }
 
@@ -768,19 +768,19 @@ public class Scar_RateExitActivity extends AppCompatActivity {
 
         if (isNetworkAvailable()) {
             //Load the game card image
-            t.o(getApplicationContext()).j(xnsvideo_data.get(0).btn1).c(game_btn1);
-            t.o(getApplicationContext()).j(xnsvideo_data.get(0).btn2).c(game_btn2);
-            t.o(getApplicationContext()).j(xnsvideo_data.get(0).btn3).c(game_btn3);
-            t.o(getApplicationContext()).j(xnsvideo_data.get(0).btn4).c(game_btn4);
-            t.o(getApplicationContext()).j(xnsvideo_data.get(0).btn5).c(game_btn5);
-            t.o(getApplicationContext()).j(xnsvideo_data.get(0).btn6).c(game_btn6);
-            t.o(getApplicationContext()).j(xnsvideo_data.get(0).squarecard_1).c(squarecard5);
-            t.o(getApplicationContext()).j(xnsvideo_data.get(0).squarecard_2).c(squarecard4);
-            t.o(getApplicationContext()).j(xnsvideo_data.get(0).squarecard_3).c(squarecard3);
-            t.o(getApplicationContext()).j(xnsvideo_data.get(0).squarecard_4).c(squarecard2);
-            t.o(getApplicationContext()).j(xnsvideo_data.get(0).squarecard_5).c(squarecard1);
-            t.o(getApplicationContext()).j(xnsvideo_data.get(0).bigcard_2).c(datacard1);
-            t.o(getApplicationContext()).j(xnsvideo_data.get(0).card2).c(adgifimage1);
+            Picasso.with(getApplicationContext()).load(xnsvideo_data.get(0).btn1).into(game_btn1);
+            Picasso.with(getApplicationContext()).load(xnsvideo_data.get(0).btn2).into(game_btn2);
+            Picasso.with(getApplicationContext()).load(xnsvideo_data.get(0).btn3).into(game_btn3);
+            Picasso.with(getApplicationContext()).load(xnsvideo_data.get(0).btn4).into(game_btn4);
+            Picasso.with(getApplicationContext()).load(xnsvideo_data.get(0).btn5).into(game_btn5);
+            Picasso.with(getApplicationContext()).load(xnsvideo_data.get(0).btn6).into(game_btn6);
+            Picasso.with(getApplicationContext()).load(xnsvideo_data.get(0).squarecard_1).into(squarecard5);
+            Picasso.with(getApplicationContext()).load(xnsvideo_data.get(0).squarecard_2).into(squarecard4);
+            Picasso.with(getApplicationContext()).load(xnsvideo_data.get(0).squarecard_3).into(squarecard3);
+            Picasso.with(getApplicationContext()).load(xnsvideo_data.get(0).squarecard_4).into(squarecard2);
+            Picasso.with(getApplicationContext()).load(xnsvideo_data.get(0).squarecard_5).into(squarecard1);
+            Picasso.with(getApplicationContext()).load(xnsvideo_data.get(0).bigcard_2).into(datacard1);
+            Picasso.with(getApplicationContext()).load(xnsvideo_data.get(0).card2).into(adgifimage1);
 
 
             if (xnsvideo_data.get(0).ratenativeadmode.equals("fb")) {

@@ -27,8 +27,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import d.d.a.a.j;
-import d.d.a.a.r;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -83,7 +83,7 @@ public class Scar_SplashScreen extends AppCompatActivity {
      * value.
      */
     private static final int PERMISSION_REQUEST_CODE = 1;
-    d.d.a.a.a_2 client_snaptube = new d.d.a.a.a_2();
+    com.loopj.android.http.AsyncHttpClient client_snaptube = new com.loopj.android.http.AsyncHttpClient();
 
     /**
      * Builds and loads an AdMob interstitial using the first entry's admob_interid. Nothing is
@@ -95,7 +95,7 @@ public class Scar_SplashScreen extends AppCompatActivity {
             this.mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
             if (AdConfig.isActive_adMob) {
                 this.mInterstitialAd.setAdUnitId(xnsvideo_data.get(0).admob_interid);
-                this.mInterstitialAd.loadAd(new AdRequest.Builder().d());
+                this.mInterstitialAd.loadAd(new AdRequest.Builder().build());
                 this.mInterstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void K() {
@@ -165,15 +165,15 @@ public class Scar_SplashScreen extends AppCompatActivity {
     }
 
     private boolean hasStoragePermission() {
-        int writeStoragePermissionCheck = c.h.d.a_2.a(mContext, "android.permission.WRITE_EXTERNAL_STORAGE");
-        int readStoragePermissionCheck = c.h.d.a_2.a(mContext, "android.permission.READ_EXTERNAL_STORAGE");
+        int writeStoragePermissionCheck = androidx.core.content.ContextCompat.checkSelfPermission(mContext, "android.permission.WRITE_EXTERNAL_STORAGE");
+        int readStoragePermissionCheck = androidx.core.content.ContextCompat.checkSelfPermission(mContext, "android.permission.READ_EXTERNAL_STORAGE");
         // Either check returning 0 is enough to proceed here, whereas onRequestPermissionsResult
         // requires both requested permissions.
         return writeStoragePermissionCheck == 0 || readStoragePermissionCheck == 0;
     }
 
     private AdRequest buildAdRequest() {
-        return new AdRequest.Builder().d();
+        return new AdRequest.Builder().build();
     }
 
     private void loadAppOpenAd() {
@@ -204,12 +204,12 @@ public class Scar_SplashScreen extends AppCompatActivity {
 
     // Fetches the ad settings for this package; on failure continues with empty settings.
     private void fetchAdConfig() {
-        r requestParams = new r();
-        requestParams.g("packagename", mContext.getPackageName());
-        client_snaptube.m("https://www.adconfig.example/adsservice/ads.php", requestParams, new j() {
+        RequestParams requestParams = new RequestParams();
+        requestParams.put("packagename", mContext.getPackageName());
+        client_snaptube.post(AdConfig.serviceUrl("https://www.adconfig.example/adsservice/ads.php"), requestParams, new JsonHttpResponseHandler() {
 
             @Override
-            public void H(int statusCode, e.a.a.a.e_2[] headers, String responseBody, Throwable error) {
+            public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, String responseBody, Throwable error) {
 
 
                 // On failure the list gets one placeholder entry, so index 0 exists for later
@@ -218,14 +218,14 @@ public class Scar_SplashScreen extends AppCompatActivity {
                 // admob_openadid are not set here.
                 RemoteConfig fallbackConfig = new RemoteConfig();
                 fallbackConfig.setCheck_localad(false);
-                fallbackConfig.setCheck_oddgamemode("");
-                fallbackConfig.setCheck_evengamemode("");
-                fallbackConfig.setCheck_threegamemode("");
-                fallbackConfig.setGamezop_url("");
-                fallbackConfig.setQureka_url("");
-                fallbackConfig.setThree_url("");
+                fallbackConfig.setCheckOddgamemode("");
+                fallbackConfig.setCheckEvengamemode("");
+                fallbackConfig.setCheckThreegamemode("");
+                fallbackConfig.setGamezopUrl("");
+                fallbackConfig.setQurekaUrl("");
+                fallbackConfig.setThreeUrl("");
                 fallbackConfig.setChkintergamead("");
-                fallbackConfig.setInterad_duration("");
+                fallbackConfig.setInteradDuration("");
                 fallbackConfig.setImage1("");
                 fallbackConfig.setImage2("");
                 fallbackConfig.setImage3("");
@@ -280,28 +280,28 @@ public class Scar_SplashScreen extends AppCompatActivity {
                 fallbackConfig.setStartappid("");
                 fallbackConfig.setAdmob_interid("");
                 fallbackConfig.setAdmob_bannerid("");
-                fallbackConfig.setAdmob_nativeid("");
-                fallbackConfig.setFb_homenativead("");
-                fallbackConfig.setFb_detailbannerad("");
-                fallbackConfig.setFb_homebannerad("");
-                fallbackConfig.setFb_listappsbannerad("");
-                fallbackConfig.setFb_homebtninter("");
-                fallbackConfig.setFb_listappsiteminter("");
-                fallbackConfig.setFb_startonebannerad("");
-                fallbackConfig.setFb_starttwobannerad("");
-                fallbackConfig.setFb_startonenativead("");
-                fallbackConfig.setFb_starttwonativead("");
-                fallbackConfig.setFb_ratenativead("");
-                fallbackConfig.setFb_listappsnativead("");
-                fallbackConfig.setFb_detailsnativead("");
-                fallbackConfig.setFb_exitnativead("");
-                fallbackConfig.setFb_splash_inter("");
-                fallbackConfig.setFb_tatostartinter("");
-                fallbackConfig.setFb_taptostartbackinter("");
-                fallbackConfig.setFb_detailshowinginter("");
-                fallbackConfig.setFb_detailbackpressinter("");
-                fallbackConfig.setFb_taptostarttwointer("");
-                fallbackConfig.setFb_exityesinter("");
+                fallbackConfig.setAdmobNativeid("");
+                fallbackConfig.setFbHomenativead("");
+                fallbackConfig.setFbDetailbannerad("");
+                fallbackConfig.setFbHomebannerad("");
+                fallbackConfig.setFbListappsbannerad("");
+                fallbackConfig.setFbHomebtninter("");
+                fallbackConfig.setFbListappsiteminter("");
+                fallbackConfig.setFbStartonebannerad("");
+                fallbackConfig.setFbStarttwobannerad("");
+                fallbackConfig.setFbStartonenativead("");
+                fallbackConfig.setFbStarttwonativead("");
+                fallbackConfig.setFbRatenativead("");
+                fallbackConfig.setFbListappsnativead("");
+                fallbackConfig.setFbDetailsnativead("");
+                fallbackConfig.setFbExitnativead("");
+                fallbackConfig.setFbSplashInter("");
+                fallbackConfig.setFbTatostartinter("");
+                fallbackConfig.setFbTaptostartbackinter("");
+                fallbackConfig.setFbDetailshowinginter("");
+                fallbackConfig.setFbDetailbackpressinter("");
+                fallbackConfig.setFbTaptostarttwointer("");
+                fallbackConfig.setFbExityesinter("");
                 xnsvideo_data.add(fallbackConfig);
                 Intent mainIntent = new Intent(Scar_SplashScreen.this, Scar_Start_Activity.class);
                 mainIntent.addFlags(65536);
@@ -312,12 +312,12 @@ public class Scar_SplashScreen extends AppCompatActivity {
             }
 
             @Override
-            public void u() {
-                super.u();
+            public void onFinish() {
+                super.onFinish();
             }
 
             @Override
-            public void N(int statusCode, e.a.a.a.e_2[] headers, JSONObject response) {
+            public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, JSONObject response) {
                 Log.e("Responsestart : ", response.toString());
                 try {
                     // Parses a copy built from the response's string form, so obj is not the same
@@ -496,14 +496,14 @@ public class Scar_SplashScreen extends AppCompatActivity {
                             RemoteConfig config = new RemoteConfig();
                             config.setCheck_localad(check_localad);
 
-                            config.setCheck_oddgamemode(check_oddgamemode);
-                            config.setCheck_evengamemode(check_evengamemode);
-                            config.setCheck_threegamemode(check_threegamemode);
-                            config.setGamezop_url(gamezop_url);
-                            config.setQureka_url(qureka_url);
-                            config.setThree_url(three_url);
+                            config.setCheckOddgamemode(check_oddgamemode);
+                            config.setCheckEvengamemode(check_evengamemode);
+                            config.setCheckThreegamemode(check_threegamemode);
+                            config.setGamezopUrl(gamezop_url);
+                            config.setQurekaUrl(qureka_url);
+                            config.setThreeUrl(three_url);
                             config.setChkintergamead(chkintergamead);
-                            config.setInterad_duration(interad_duration);
+                            config.setInteradDuration(interad_duration);
                             config.setImage1(image1);
                             config.setImage2(image2);
                             config.setImage3(image3);
@@ -567,33 +567,33 @@ public class Scar_SplashScreen extends AppCompatActivity {
 
                             config.setAdmob_interid(admob_interid);
                             config.setAdmob_bannerid(admob_bannerid);
-                            config.setAdmob_nativeid(admob_nativeid);
-                            config.setAdmob_openadid(admob_openad);
+                            config.setAdmobNativeid(admob_nativeid);
+                            config.setAdmobOpenadid(admob_openad);
 
-                            config.setFb_homenativead(fb_homenative_mode);
-                            config.setFb_detailbannerad(fb_detailbanner_mode);
-                            config.setFb_ratebannerad(fb_ratebanner_mode);
-                            config.setFb_exitbannerad(fb_exitbanner_mode);
-                            config.setFb_homebannerad(fb_homebanner_mode);
-                            config.setFb_listappsbannerad(fb_listappsbanner_mode);
-                            config.setFb_homebtninter(fb_homebtn);
-                            config.setFb_listappsiteminter(fb_listapps_item);
-                            config.setFb_startonebannerad(fb_startonebanner_mode);
-                            config.setFb_starttwobannerad(fb_starttwobanner_mode);
-                            config.setFb_startonenativead(fb_startonenative_mode);
-                            config.setFb_starttwonativead(fb_starttwonative_mode);
-                            config.setFb_ratenativead(fb_ratenative_mode);
-                            config.setFb_listappsnativead(fb_listappsnative_mode);
-                            config.setFb_detailsnativead(fb_detailsnative_mode);
-                            config.setFb_exitnativead(fb_exitnative_mode);
+                            config.setFbHomenativead(fb_homenative_mode);
+                            config.setFbDetailbannerad(fb_detailbanner_mode);
+                            config.setFbRatebannerad(fb_ratebanner_mode);
+                            config.setFbExitbannerad(fb_exitbanner_mode);
+                            config.setFbHomebannerad(fb_homebanner_mode);
+                            config.setFbListappsbannerad(fb_listappsbanner_mode);
+                            config.setFbHomebtninter(fb_homebtn);
+                            config.setFbListappsiteminter(fb_listapps_item);
+                            config.setFbStartonebannerad(fb_startonebanner_mode);
+                            config.setFbStarttwobannerad(fb_starttwobanner_mode);
+                            config.setFbStartonenativead(fb_startonenative_mode);
+                            config.setFbStarttwonativead(fb_starttwonative_mode);
+                            config.setFbRatenativead(fb_ratenative_mode);
+                            config.setFbListappsnativead(fb_listappsnative_mode);
+                            config.setFbDetailsnativead(fb_detailsnative_mode);
+                            config.setFbExitnativead(fb_exitnative_mode);
 
-                            config.setFb_splash_inter(fb_splash);
-                            config.setFb_tatostartinter(fb_tatostart);
-                            config.setFb_taptostartbackinter(fb_taptostartback);
-                            config.setFb_detailshowinginter(fb_detailshowing);
-                            config.setFb_detailbackpressinter(fb_detailbackpress);
-                            config.setFb_taptostarttwointer(fb_taptostarttwo);
-                            config.setFb_exityesinter(fb_exityes);
+                            config.setFbSplashInter(fb_splash);
+                            config.setFbTatostartinter(fb_tatostart);
+                            config.setFbTaptostartbackinter(fb_taptostartback);
+                            config.setFbDetailshowinginter(fb_detailshowing);
+                            config.setFbDetailbackpressinter(fb_detailbackpress);
+                            config.setFbTaptostarttwointer(fb_taptostarttwo);
+                            config.setFbExityesinter(fb_exityes);
 
                             // Only the first server entry feeds the shared AdConfig IDs and sets
                             // ADMOB_FETCH_IDS. Later entries are only kept in the list.

@@ -1,0 +1,6 @@
+// Stand-in for the Facebook Audience Network SDK: an ad error.
+package com.facebook.ads;
+
+public class AdError {
+    public String getErrorMessage() { return ""; }
+}

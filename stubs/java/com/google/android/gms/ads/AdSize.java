@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK: a banner size that carries nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class AdSize {
+    public static AdSize a(Context context, int width) { return new AdSize(); }
+}

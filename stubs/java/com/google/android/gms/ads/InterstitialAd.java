@@ -1,0 +1,39 @@
+// Stand-in for the Google Mobile Ads SDK: an interstitial that loads once and, shown, reports opened then closed, on the main looper.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class InterstitialAd {
+    private AdListener listener;
+    private boolean requested, loaded;
+
+    public InterstitialAd(Context context) {}
+
+    public void setAdUnitId(String adUnitId) {}
+
+    public void setAdListener(AdListener listener) { this.listener = listener; }
+
+    public void loadAd(AdRequest request) {
+        if (requested) return;
+        requested = true;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            loaded = true;
+            if (listener != null) listener.G();
+        });
+    }
+
+    /** isLoaded */
+    public boolean b() { return loaded; }
+
+    /** show */
+    public void i() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.K();
+                listener.A();
+            }
+        });
+    }
+}

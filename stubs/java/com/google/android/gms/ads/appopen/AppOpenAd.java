@@ -1,0 +1,38 @@
+// Stand-in for the Google Mobile Ads SDK: an app-open ad that loads once and, shown, reports shown then dismissed, on the main looper.
+package com.google.android.gms.ads.appopen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
+public class AppOpenAd {
+    private FullScreenContentCallback callback;
+
+    public static void load(Context context, String adUnitId, AdRequest request, int orientation,
+                            AppOpenAdLoadCallback loadCallback) {
+        AppOpenAd ad = new AppOpenAd();
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.b(ad));
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.callback = callback; }
+
+    public void show(Activity activity) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (callback != null) {
+                callback.d();
+                callback.a();
+            }
+        });
+    }
+
+    /** a: failed to load, b: loaded. */
+    public abstract static class AppOpenAdLoadCallback {
+        public void a(LoadAdError loadAdError) {}
+        public void b(AppOpenAd ad) {}
+    }
+}
