@@ -214,8 +214,6 @@ public class Scar_SplashScreen extends AppCompatActivity {
 
                 // On failure the list gets one placeholder entry, so index 0 exists for later
                 // readers. check_localad is false and every string set here is empty.
-                // Ratebanneradmode, exitbanneradmode, their fb_ counterparts, privacypolicy and
-                // admob_openadid are not set here.
                 RemoteConfig fallbackConfig = new RemoteConfig();
                 fallbackConfig.setCheck_localad(false);
                 fallbackConfig.setCheckOddgamemode("");
@@ -270,6 +268,12 @@ public class Scar_SplashScreen extends AppCompatActivity {
                 fallbackConfig.setStartonebannermode("");
                 fallbackConfig.setStarttwobannermode("");
                 fallbackConfig.setExitnativeadmode("");
+                fallbackConfig.setRatebanneradmode("");
+                fallbackConfig.setExitbanneradmode("");
+                fallbackConfig.setFbRatebannerad("");
+                fallbackConfig.setFbExitbannerad("");
+                fallbackConfig.setPrivacypolicy("");
+                fallbackConfig.setAdmobOpenadid("");
                 fallbackConfig.setSplashmode("");
                 fallbackConfig.setTatostartmode("");
                 fallbackConfig.setTaptostarttwomode("");

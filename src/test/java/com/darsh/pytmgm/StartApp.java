@@ -38,8 +38,8 @@ public class StartApp {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(storage);
         splash.onRequestPermissionsResult(1, storage, new int[]{0, 0});
         Activity screen = AppHost.next(Scar_Start_Activity.class);
-        System.out.println("screen: " + screen.getClass().getSimpleName() + " (splashmode "
-                + Scar_SplashScreen.xnsvideo_data.get(0).splashmode + ")");
+        System.out.println("screen: " + screen.getClass().getSimpleName() + " (settings read: "
+                + (Scar_SplashScreen.xnsvideo_data.isEmpty() ? "none" : "splashmode " + Scar_SplashScreen.xnsvideo_data.get(0).splashmode) + ")");
         View root = screen.getWindow().getDecorView();
         Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(shot));
