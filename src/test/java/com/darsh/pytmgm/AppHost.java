@@ -59,6 +59,31 @@ final class AppHost {
         return url;
     }
 
+    /**
+     * Fresh settings from the stand-in ad service, read by the application's parser, made the entry
+     * that every screen reads (Scar_SplashScreen.xnsvideo_data.get(0)). Tests change its modes.
+     */
+    static RemoteConfig settings() throws Exception {
+        service(DATA);
+        Scar_SplashScreen.xnsvideo_data.clear();
+        Scar_MyApplication.xnsvideo_data.clear();
+        boolean[] loaded = new boolean[1];
+        ((Scar_MyApplication) RuntimeEnvironment.getApplication()).fetchAds(new Scar_MyApplication.StartAdListener() {
+            @Override
+            public void onAdsLoaded() {
+                loaded[0] = true;
+            }
+
+            @Override
+            public void onAdsFailed() {
+                throw new AssertionError("settings failed");
+            }
+        });
+        until(() -> loaded[0]);
+        Scar_SplashScreen.xnsvideo_data.add(Scar_MyApplication.xnsvideo_data.get(0));
+        return Scar_SplashScreen.xnsvideo_data.get(0);
+    }
+
     /** Runs the main looper, 100 ms of its clock at a time, until the condition holds. */
     static void until(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
