@@ -307,6 +307,7 @@ public class Scar_SplashScreen extends AppCompatActivity {
                 fallbackConfig.setFbTaptostarttwointer("");
                 fallbackConfig.setFbExityesinter("");
                 xnsvideo_data.add(fallbackConfig);
+                timer.cancel();
                 Intent mainIntent = new Intent(Scar_SplashScreen.this, Scar_Start_Activity.class);
                 mainIntent.addFlags(65536);
                 Scar_SplashScreen.this.startActivity(mainIntent);
