@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK: an interstitial that reports loaded once and, shown, displayed then dismissed, on the main looper, to the listener it holds then.
+// Stand-in for the Facebook Audience Network SDK: an interstitial that reports loaded once and, shown, displayed then dismissed, on the main looper, to the listener it holds then; a test may ask for no fill.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd implements Ad {
+    /** Set by a test: loads answer no fill, 100 ms later as from the network. */
+    public static boolean noFill;
     private InterstitialAdListener listener;
     private boolean requested;
 
@@ -21,6 +23,10 @@ public class InterstitialAd implements Ad {
     public void loadAd() {
         if (requested) return;
         requested = true;
+        if (noFill) {
+            new Handler(Looper.getMainLooper()).postDelayed(() -> { if (listener != null) listener.onError(this, new AdError()); }, 100);
+            return;
+        }
         new Handler(Looper.getMainLooper()).post(() -> { if (listener != null) listener.onAdLoaded(this); });
     }
 

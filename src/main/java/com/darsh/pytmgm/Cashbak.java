@@ -303,8 +303,8 @@ public class Cashbak extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(int i) {
-                // Retry with a fresh interstitial
-                showAdmobInterstitial();
+                // A failed load goes on as a closed ad does.
+                A();
             }
 
             @Override
@@ -523,8 +523,8 @@ public class Cashbak extends AppCompatActivity {
                                 @Override
                                 @SuppressLint("WrongConstant")
                                 public void onError(Ad ad, AdError adError) {
-                                    // Retry loading on failure
-                                    loadFbInterstitial();
+                                    // A failed load goes on as a dismissed ad does.
+                                    onInterstitialDismissed(ad);
 
                                 }
 
@@ -662,7 +662,12 @@ public class Cashbak extends AppCompatActivity {
             public void run() {
                 try {
                     Thread.sleep(1000);
-                    progressDialog.dismiss();
+                    // Dismissed on the main thread, and only while this screen's windows still exist.
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            if (!isDestroyed()) progressDialog.dismiss();
+                        }
+                    });
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }

@@ -902,9 +902,8 @@ public class MOD_AdViewExit extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(int code) {
-                // Retries at once, with no limit or delay, on every failure. adprogress stays up
-                // until a load succeeds.
-                loadAdmobInterstitial();
+                // A failed load goes on as a closed ad does.
+                A();
             }
 
             @Override
@@ -1035,8 +1034,8 @@ public class MOD_AdViewExit extends AppCompatActivity {
                 @Override
                 @SuppressLint("WrongConstant")
                 public void onError(Ad ad, AdError adError) {
-                    // Retry on error
-                    loadFbInterstitial();
+                    // A failed load goes on as a dismissed ad does.
+                    onInterstitialDismissed(ad);
                 }
 
                 @Override

@@ -128,7 +128,12 @@ public class Scar_DetailActivity extends AppCompatActivity {
 			public void run() {
 				try {
 					Thread.sleep(1000);
-					dialog.dismiss();
+					// Dismissed on the main thread, and only while this screen's windows still exist.
+					runOnUiThread(new Runnable() {
+						public void run() {
+							if (!isDestroyed()) dialog.dismiss();
+						}
+					});
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}
@@ -873,7 +878,8 @@ public class Scar_DetailActivity extends AppCompatActivity {
 			}
 			@Override
 			public void onAdFailedToLoad(int i) {
-				loadAdmobBackInterstitial();
+				// A failed load goes on as a closed ad does.
+				A();
 			}
 
 			@Override
@@ -1137,8 +1143,8 @@ public class Scar_DetailActivity extends AppCompatActivity {
 
 					@Override
 					public void onError(Ad ad, AdError adError) {
-						// Ad error callback
-						loadFbBackInterstitial();
+						// A failed load goes on as a dismissed ad does.
+						onInterstitialDismissed(ad);
 					}
 
 					@Override

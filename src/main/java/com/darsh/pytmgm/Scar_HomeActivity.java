@@ -85,14 +85,19 @@ public class Scar_HomeActivity extends AppCompatActivity {
         setContentView(R.layout.tap_activity_home);
         // canShowAd is set to true on every creation of this screen, before any ad slot loads.
         InterstitialAdTimer.canShowAd = true;
-        // This dialog is closed on a worker thread after a fixed 1000 ms, whatever the state of ad
-        // or image loading. An interrupt skips the dismiss.
+        // This dialog is closed after a fixed 1000 ms, timed on a worker thread, whatever the state
+        // of ad or image loading. An interrupt skips the dismiss.
         final ProgressDialog dialog = ProgressDialog.show(Scar_HomeActivity.this, "Loading", "Please wait....", true);
         new Thread(new Runnable() {
             public void run() {
                 try {
                     Thread.sleep(1000);
-                    dialog.dismiss();
+                    // Dismissed on the main thread, and only while this screen's windows still exist.
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            if (!isDestroyed()) dialog.dismiss();
+                        }
+                    });
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -822,7 +827,8 @@ public class Scar_HomeActivity extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(int i) {
-                loadAdmobInterstitial();
+                // A failed load goes on as a closed ad does.
+                A();
             }
 
 
@@ -993,8 +999,8 @@ public class Scar_HomeActivity extends AppCompatActivity {
                 @SuppressLint("WrongConstant")
                 @Override
                 public void onError(Ad ad, AdError adError) {
-                    // Ad error callback
-                    loadFbInterstitial();
+                    // A failed load goes on as a dismissed ad does.
+                    onInterstitialDismissed(ad);
                 }
 
                 @Override

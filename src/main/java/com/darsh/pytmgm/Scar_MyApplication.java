@@ -50,8 +50,7 @@ public class Scar_MyApplication extends Application {
     private StartAdListener startAdListener;
 
     /**
-     * Appended to on every successful load and never cleared here. A second successful load
-     * therefore adds its entries behind those of the first.
+     * Holds the entries of the last successful load; a second one replaces those of the first.
      */
     public static ArrayList<RemoteConfig> xnsvideo_data = new ArrayList<>();
     private int success;
@@ -122,8 +121,8 @@ public class Scar_MyApplication extends Application {
 
                                     success = jsObject.getInt(
                                             "success");
-                                    // When success is anything other than 1, neither listener
-                                    // method is called for this response.
+                                    // When success is anything other than 1, onAdsFailed is
+                                    // called.
                                     if (success == 1) {
                                         JSONArray item = jsObject.getJSONArray("data");
                                         // An empty data array still reaches onAdsLoaded, with
@@ -415,10 +414,12 @@ public class Scar_MyApplication extends Application {
 
 
 
-                                            // Only the first entry sets the global ad unit ids.
+                                            // Only the first entry sets the global ad unit ids
+                                            // and replaces what an earlier load left in the list.
                                             // Later entries are kept in the list but never change
                                             // AdConfig.
                                             if (i == 0) {
+                                                xnsvideo_data.clear();
 
                                                 AdConfig.ADMOB_INTER_AD = admob_interid;
                                                 AdConfig.ADMOB_BANNER_AD = admob_bannerid;
@@ -432,9 +433,8 @@ public class Scar_MyApplication extends Application {
 
                                             }
 
-                                            // Added after AdConfig is set, so for a list that
-                                            // started empty, index 0 holds the same ids that
-                                            // AdConfig now has.
+                                            // Added after AdConfig is set, so index 0 holds the
+                                            // same ids that AdConfig now has.
                                             xnsvideo_data.add(remoteConfig);
                                         }
 
@@ -442,7 +442,8 @@ public class Scar_MyApplication extends Application {
                                         // not once per entry.
                                         if (null != startAdListener)
                                             startAdListener.onAdsLoaded();
-                                    }
+                                    } else if (null != startAdListener)
+                                        startAdListener.onAdsFailed();
 
                                 } catch (JSONException e) {
                                     e.printStackTrace();
@@ -471,8 +472,7 @@ public class Scar_MyApplication extends Application {
     }
 
     /**
-     * Receives the outcome of a fetchAds request. No call is made when the response's success is
-     * not 1.
+     * Receives the outcome of a fetchAds request. A response whose success is not 1 is a failure.
      */
     public interface StartAdListener {
         void onAdsLoaded();

@@ -759,7 +759,12 @@ public class Scar_RateExitActivity extends AppCompatActivity {
             public void run() {
                 try {
                     Thread.sleep(1000);
-                    dialog.dismiss();
+                    // Dismissed on the main thread, and only while this screen's windows still exist.
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            if (!isDestroyed()) dialog.dismiss();
+                        }
+                    });
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }

@@ -48,9 +48,8 @@ public class Scar_SplashScreen extends AppCompatActivity {
 
     boolean isTimerStarted;
     /**
-     * This list is static, so it outlives this activity and is only ever appended to. Every reader
-     * uses index 0, which is the first entry added in this process, whether it came from the
-     * server or from the failure fallback.
+     * This list is static, so it outlives this activity. Every reader uses index 0: the first
+     * entry of the last fetch that succeeded, else the failure fallback.
      */
     public static ArrayList<RemoteConfig> xnsvideo_data = new ArrayList<>();
     String splashmode, detailbackpressmode, detailshowingmode, detailbannermode
@@ -181,9 +180,8 @@ public class Scar_SplashScreen extends AppCompatActivity {
             @Override
             public void a(LoadAdError loadAdError) {
                 super.a(loadAdError);
-                // A failed load calls showAppOpenAd again. appOpenAd is still null at that point,
-                // so this starts another load.
-                Scar_SplashScreen.this.showAppOpenAd();
+                // A failed load goes on as a dismissed ad does; the timer is already cancelled.
+                Scar_SplashScreen.this.fullScreenContentCallback.a();
                 Log.e("TAG", "onAdFailedToLoad: ===>" + loadAdError.c());
             }
 
@@ -308,12 +306,21 @@ public class Scar_SplashScreen extends AppCompatActivity {
                 fallbackConfig.setFbExityesinter("");
                 xnsvideo_data.add(fallbackConfig);
                 timer.cancel();
-                Intent mainIntent = new Intent(Scar_SplashScreen.this, Scar_Start_Activity.class);
-                mainIntent.addFlags(65536);
-                Scar_SplashScreen.this.startActivity(mainIntent);
+                // A failure after the timer has opened the start screen only fills the list.
+                if (!isTimerStarted) {
+                    Intent mainIntent = new Intent(Scar_SplashScreen.this, Scar_Start_Activity.class);
+                    mainIntent.addFlags(65536);
+                    Scar_SplashScreen.this.startActivity(mainIntent);
 
-                Scar_SplashScreen.this.finish();
+                    Scar_SplashScreen.this.finish();
+                }
                 Log.e("Response : ", responseBody);
+            }
+
+            @Override
+            public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                // A failure with no body (a network error) falls back the same way.
+                onFailure(statusCode, headers, "" + errorResponse, throwable);
             }
 
             @Override
@@ -601,8 +608,10 @@ public class Scar_SplashScreen extends AppCompatActivity {
                             config.setFbExityesinter(fb_exityes);
 
                             // Only the first server entry feeds the shared AdConfig IDs and sets
-                            // ADMOB_FETCH_IDS. Later entries are only kept in the list.
+                            // ADMOB_FETCH_IDS, and replaces what an earlier fetch left in the
+                            // list. Later entries are only kept in the list.
                             if (n == 0) {
+                                xnsvideo_data.clear();
                                 AdConfig.ADMOB_INTER_AD = admob_interid;
                                 AdConfig.ADMOB_BANNER_AD = admob_bannerid;
                                 AdConfig.ADMOB_NATIVE_AD = admob_nativeid;
@@ -613,10 +622,14 @@ public class Scar_SplashScreen extends AppCompatActivity {
                             }
 
 
-                            // The entry is added after the AdConfig copy. It sits at index n only
-                            // when the list was empty before this response.
+                            // The entry is added after the AdConfig copy, at index n.
                             xnsvideo_data.add(config);
 
+                        }
+                        // A reply with no entry goes on as a failed fetch does.
+                        if (xnsvideo_data.isEmpty()) {
+                            onFailure(statusCode, headers, "" + response, null);
+                            return;
                         }
                         // Only the first entry's splashmode picks the splash ad. Each recognised
                         // value cancels the 7 s timer before acting, so the timer and the ad flow
@@ -802,6 +815,8 @@ public class Scar_SplashScreen extends AppCompatActivity {
             @Override
             public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
                 Log.e("LOG_TAG", adError.c());
+                // An ad that cannot be shown goes on as a dismissed one does.
+                a();
             }
         };
         // The callback must be assigned first, because the load success handler attaches this

@@ -65,6 +65,7 @@ final class AppHost {
      */
     static RemoteConfig settings() throws Exception {
         service(DATA);
+        com.google.android.gms.ads.InterstitialAd.noFill = com.facebook.ads.InterstitialAd.noFill = false;
         Scar_SplashScreen.xnsvideo_data.clear();
         Scar_MyApplication.xnsvideo_data.clear();
         boolean[] loaded = new boolean[1];

@@ -194,8 +194,11 @@ public class ExitFlowTest {
     }
 
     @Test
-    public void everyExitYesModeReachesThankYou() { // admob: the job's test
-        for (String mode : new String[]{"fb", "start", "off"}) {
+    public void everyExitYesModeReachesThankYou() { // admob: the job's test; fb and admob again with no fill
+        String[] modes = {"fb", "start", "off", "fb", "admob"};
+        for (int i = 0; i < modes.length; i++) {
+            String mode = modes[i];
+            com.google.android.gms.ads.InterstitialAd.noFill = com.facebook.ads.InterstitialAd.noFill = i >= 3;
             config.exityesmode = mode;
             MOD_AdViewExit exit = Robolectric.buildActivity(MOD_AdViewExit.class).setup().get();
             exit.findViewById(R.id.btnyes).performClick();

@@ -15,10 +15,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.TimeUnit;
 
 /** Jobs 1 (launch: splash -> settings -> splashmode or timer -> start screen) and 2 (Scar_MyApplication.fetchAds). */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +46,7 @@ public class LaunchTest {
     public void reset() {
         Scar_SplashScreen.xnsvideo_data.clear();
         Scar_MyApplication.xnsvideo_data.clear();
+        AppOpenAd.noFill = AppOpenAd.showFails = false;
     }
 
     /** Serves the default settings with `from` replaced by `to` from the test's own data folder (none for null). */
@@ -129,7 +132,7 @@ public class LaunchTest {
         assertFalse("the failed fetch's timer opened the start screen again", failed.isTimerStarted);
     }
 
-    /** A missing key and an error status report onAdsFailed; success 0 adds nothing and calls nothing. */
+    /** A missing key, an error status and success 0 report onAdsFailed, and add nothing. */
     @Test
     public void fetchAdsFailures() throws Exception {
         Scar_MyApplication app = (Scar_MyApplication) RuntimeEnvironment.getApplication();
@@ -142,13 +145,42 @@ public class LaunchTest {
         System.setProperty("adservice.url", url);
         data(null, null);
         app.fetchAds(listener);
-        ExecutorService pool = app.client_start.getThreadPool();
-        pool.shutdown();
-        assertTrue(pool.awaitTermination(20, TimeUnit.SECONDS));
-        long end = System.currentTimeMillis() + 1000; // the answer is parsed on a thread of its own
-        AppHost.until(() -> System.currentTimeMillis() > end);
+        AppHost.until(() -> calls[1] == 3);
         assertEquals(0, calls[0]);
-        assertEquals(2, calls[1]);
         assertTrue(Scar_MyApplication.xnsvideo_data.isEmpty());
+    }
+
+    /** A reply with no entry, and a failure with no body, take the fallback at once. */
+    @Test
+    public void emptyReplyAndNetworkErrorFallBack() throws Exception {
+        String url = data("(?s).*", ""); // {"success":1,"data":[]}
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            closed = socket.getLocalPort();
+        }
+        for (String base : new String[]{url, "http://127.0.0.1:" + closed}) { // nothing listens: no body
+            System.setProperty("adservice.url", base);
+            Scar_SplashScreen.xnsvideo_data.clear();
+            Scar_SplashScreen splash = splash();
+            startScreen();
+            assertEquals(base, 1, Scar_SplashScreen.xnsvideo_data.size());
+            assertEquals("", Scar_SplashScreen.xnsvideo_data.get(0).splashmode);
+            assertTrue(splash.isFinishing());
+        }
+        System.setProperty("adservice.url", url);
+    }
+
+    /** An app-open splash ad that fails to load or to show moves on to the start screen. */
+    @Test
+    public void failedAppOpenAdMovesOn() throws Exception {
+        data("\"splashmode\": \"admob\"", "\"splashmode\": \"openapp\"");
+        AppOpenAd.noFill = true;
+        splash();
+        startScreen();
+        AppOpenAd.noFill = false;
+        AppOpenAd.showFails = true;
+        Scar_SplashScreen.xnsvideo_data.clear();
+        splash();
+        startScreen();
     }
 }

@@ -190,6 +190,24 @@ public class ScreensTest {
         }
     }
 
+    /** A failed interstitial (no fill) goes on as a closed one and takes its dialog down. */
+    @Test
+    public void failedInterstitialsGoOn() {
+        com.google.android.gms.ads.InterstitialAd.noFill = com.facebook.ads.InterstitialAd.noFill = true;
+        for (String m : new String[]{"fb", "admob"}) {
+            c.homebtnmode = c.listappsitemintermode = c.detailbackpressmode = m;
+            open(Scar_HomeActivity.class, null).findViewById(R.id.btn_starttwo).performClick();
+            expect(Cashbak.class);
+            assertFalse(m, ShadowDialog.getLatestDialog().isShowing());
+            open(Cashbak.class, null).findViewById(R.id.btn_howtouse).performClick();
+            expect(Cashbak.class);
+            assertFalse(m, ShadowDialog.getLatestDialog().isShowing());
+            open(Scar_DetailActivity.class, "b2").onBackPressed();
+            expect(Cashbak.class);
+            assertFalse(m, ShadowDialog.getLatestDialog().isShowing());
+        }
+    }
+
     /** Each slot mode on Home, Cashbak and Detail. */
     @Test
     public void slotModes() {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: an interstitial that loads once and, shown, reports opened then closed, on the main looper.
+// Stand-in for the Google Mobile Ads SDK: an interstitial that loads once and, shown, reports opened then closed, on the main looper; a test may ask for no fill.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd {
+    /** Set by a test: loads answer no fill (error 3), 100 ms later as from the network. */
+    public static boolean noFill;
     private AdListener listener;
     private boolean requested, loaded;
 
@@ -18,6 +20,10 @@ public class InterstitialAd {
     public void loadAd(AdRequest request) {
         if (requested) return;
         requested = true;
+        if (noFill) {
+            new Handler(Looper.getMainLooper()).postDelayed(() -> { if (listener != null) listener.onAdFailedToLoad(3); }, 100);
+            return;
+        }
         new Handler(Looper.getMainLooper()).post(() -> {
             loaded = true;
             if (listener != null) listener.G();

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: an app-open ad that loads once and, shown, reports shown then dismissed, on the main looper.
+// Stand-in for the Google Mobile Ads SDK: an app-open ad that loads once and, shown, reports shown then dismissed, on the main looper; a test may ask for no fill or a failed show.
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
@@ -11,11 +11,17 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 public class AppOpenAd {
+    /** Set by a test: loads answer no fill (100 ms later, as from the network); shows fail. */
+    public static boolean noFill, showFails;
     private FullScreenContentCallback callback;
 
     public static void load(Context context, String adUnitId, AdRequest request, int orientation,
                             AppOpenAdLoadCallback loadCallback) {
         AppOpenAd ad = new AppOpenAd();
+        if (noFill) {
+            new Handler(Looper.getMainLooper()).postDelayed(() -> loadCallback.a(new LoadAdError()), 100);
+            return;
+        }
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.b(ad));
     }
 
@@ -23,7 +29,9 @@ public class AppOpenAd {
 
     public void show(Activity activity) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (callback != null) {
+            if (callback != null && showFails) {
+                callback.onAdFailedToShowFullScreenContent(new com.google.android.gms.ads.AdError());
+            } else if (callback != null) {
                 callback.d();
                 callback.a();
             }
