@@ -702,8 +702,7 @@ public class MOD_AdViewExit extends AppCompatActivity {
         if (isAdDataAvail) {
             ad_exit_recycle_view = (RecyclerView) findViewById(R.id.localad_exit_recycleview);
             ad_exit_recycle_view.setHasFixedSize(true);
-            // While frozen, RecyclerView ignores layout requests and touch scrolling. The list is
-            // meant to be a fixed strip.
+            // setAdapter below lifts this freeze again, so the items lay out as usual.
             ad_exit_recycle_view.setLayoutFrozen(true);
             ExitAdAdapter eAdapt = new ExitAdAdapter(this, arrAdData);
             ad_exit_recycle_view.setAdapter(eAdapt);

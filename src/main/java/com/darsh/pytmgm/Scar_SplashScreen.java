@@ -800,10 +800,10 @@ public class Scar_SplashScreen extends AppCompatActivity {
         this.fullScreenContentCallback = new FullScreenContentCallback() {
             @Override
             public void a() {
-                // This exit opens the start screen without the no-animation flag and without
-                // finishing the splash.
+                // This exit opens the start screen without the no-animation flag.
                 Intent mainIntent = new Intent(Scar_SplashScreen.this, Scar_Start_Activity.class);
                 Scar_SplashScreen.this.startActivity(mainIntent);
+                Scar_SplashScreen.this.finish();
 
             }
 
@@ -893,6 +893,15 @@ public class Scar_SplashScreen extends AppCompatActivity {
                 fetchAdConfig();
                 startSplashTimer();
             }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash left before the 7 s are up opens no start screen.
+        if (timer != null) {
+            timer.cancel();
         }
     }
 

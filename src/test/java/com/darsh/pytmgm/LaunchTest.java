@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
@@ -102,6 +103,7 @@ public class LaunchTest {
             startScreen();
             assertEquals(mode, Scar_SplashScreen.xnsvideo_data.get(0).splashmode);
             assertFalse(mode + " moved on by the timer", splash.isTimerStarted);
+            assertTrue(mode + " left the splash behind", splash.isFinishing());
         }
     }
 
@@ -113,7 +115,7 @@ public class LaunchTest {
         assertTrue(splash.isFinishing());
     }
 
-    /** A failed fetch: fallback entry, start screen, its timer stopped; an unknown mode: the 7 s timer moves on. */
+    /** A failed fetch: fallback entry, start screen, its timer stopped; an unknown mode: the 7 s timer moves on, unless the splash was left. */
     @Test
     public void fallbackOnFailedFetchAndTimerOnUnknownMode() throws Exception {
         String url = data("\"splashmode\": \"admob\"", "\"splashmode\": \"none\"");
@@ -125,11 +127,15 @@ public class LaunchTest {
         assertFalse(Scar_SplashScreen.xnsvideo_data.get(0).check_localad);
         System.setProperty("adservice.url", url);
         Scar_SplashScreen.xnsvideo_data.clear();
-        Scar_SplashScreen unknown = splash(); // its timer starts after the failed one's
+        ActivityController<Scar_SplashScreen> left = Robolectric.buildActivity(Scar_SplashScreen.class).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        Scar_SplashScreen unknown = splash(); // its timer starts after the failed and the left one's
         AppHost.until(() -> unknown.isTimerStarted);
         startScreen();
         assertEquals("none", Scar_SplashScreen.xnsvideo_data.get(0).splashmode);
         assertFalse("the failed fetch's timer opened the start screen again", failed.isTimerStarted);
+        assertFalse("the left splash's timer opened the start screen", left.get().isTimerStarted);
     }
 
     /** A missing key, an error status and success 0 report onAdsFailed, and add nothing. */
