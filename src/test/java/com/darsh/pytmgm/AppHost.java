@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -107,11 +108,21 @@ final class AppHost {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Waits for the next screen, checks that it is the expected one and starts it. */
-    static <T extends Activity> T next(Class<T> screen) {
+    /** Waits for the next screen the app starts, checks it and returns its intent. */
+    static Intent expect(Class<?> screen) {
         Intent intent = started();
         assertNotNull(intent.getComponent());
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return intent;
+    }
+
+    /** Waits for the next screen, checks that it is the expected one and starts it. */
+    static <T extends Activity> T next(Class<T> screen) {
+        return Robolectric.buildActivity(screen, expect(screen)).setup().get();
+    }
+
+    /** The number of views in a screen's container. */
+    static int count(Activity screen, int id) {
+        return ((ViewGroup) screen.findViewById(id)).getChildCount();
     }
 }

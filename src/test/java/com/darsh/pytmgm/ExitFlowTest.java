@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -53,14 +52,6 @@ public class ExitFlowTest {
         return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
     }
 
-    private static void assertStarted(Class<?> screen) {
-        assertEquals(screen.getName(), AppHost.started().getComponent().getClassName());
-    }
-
-    private static int children(Activity screen, int id) {
-        return ((ViewGroup) screen.findViewById(id)).getChildCount();
-    }
-
     private static RecyclerView strip(Activity screen) {
         return screen.findViewById(screen instanceof MOD_AdViewExit ? R.id.localad_exit_recycleview : R.id.localad_rate_recycleview);
     }
@@ -80,10 +71,10 @@ public class ExitFlowTest {
         }
         rate.rate_dialog.findViewById(R.id.ic_close).performClick();
         assertFalse(rate.rate_dialog.isShowing());
-        assertTrue(children(rate, R.id.native_main_container_setc) > 0); // ratenativeadmode admob
-        assertTrue(children(rate, R.id.banner_container) > 0); // ratebanneradmode fb
+        assertTrue(AppHost.count(rate, R.id.native_main_container_setc) > 0); // ratenativeadmode admob
+        assertTrue(AppHost.count(rate, R.id.banner_container) > 0); // ratebanneradmode fb
         rate.onBackPressed();
-        assertStarted(MOD_AdViewExit.class);
+        AppHost.expect(MOD_AdViewExit.class);
     }
 
     @Test
@@ -113,7 +104,7 @@ public class ExitFlowTest {
         assertEquals(Scar_Start_Activity.class.getName(), start.getComponent().getClassName());
         assertTrue((start.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         exit.findViewById(R.id.btnyes).performClick(); // exityesmode admob
-        assertStarted(Scar_ThankyouActivity.class);
+        AppHost.expect(Scar_ThankyouActivity.class);
         assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the loading dialog is gone
     }
 
@@ -149,7 +140,7 @@ public class ExitFlowTest {
         assertTrue(inter.isFinishing());
         exit.resume();
         idle(5000);
-        assertStarted(Scar_AutoGameInter.class);
+        AppHost.expect(Scar_AutoGameInter.class);
     }
 
     // Rules the jobs rest on.
@@ -161,10 +152,10 @@ public class ExitFlowTest {
             config.ratebanneradmode = mode[1];
             Scar_RateExitActivity rate = Robolectric.buildActivity(Scar_RateExitActivity.class).setup().get();
             idle(100);
-            assertEquals(mode[0].equals("fb"), children(rate, R.id.native_ad_container) > 0);
+            assertEquals(mode[0].equals("fb"), AppHost.count(rate, R.id.native_ad_container) > 0);
             assertEquals(mode[0].equals("start"), rate.findViewById(R.id.startappnative).getVisibility() == View.VISIBLE);
             assertEquals(mode[0].equals("off"), rate.findViewById(R.id.ratenativelay).getVisibility() == View.GONE);
-            assertEquals(mode[1].equals("admob"), children(rate, R.id.ad_view_container) > 0);
+            assertEquals(mode[1].equals("admob"), AppHost.count(rate, R.id.ad_view_container) > 0);
             assertEquals(mode[1].equals("off"), rate.findViewById(R.id.ratebannerlay).getVisibility() == View.GONE);
         }
     }
@@ -202,7 +193,7 @@ public class ExitFlowTest {
             config.exityesmode = mode;
             MOD_AdViewExit exit = Robolectric.buildActivity(MOD_AdViewExit.class).setup().get();
             exit.findViewById(R.id.btnyes).performClick();
-            assertStarted(Scar_ThankyouActivity.class);
+            AppHost.expect(Scar_ThankyouActivity.class);
             assertFalse(mode, ShadowDialog.getLatestDialog().isShowing()); // the loading dialog is gone
         }
     }
@@ -222,7 +213,7 @@ public class ExitFlowTest {
         assertNull(peek()); // paused: the timer is cancelled
         rate.resume();
         idle(1000);
-        assertStarted(Scar_AutoGameInter.class);
+        AppHost.expect(Scar_AutoGameInter.class);
     }
 
     @Test

@@ -67,7 +67,7 @@ public class LaunchTest {
     }
 
     static void startScreen() {
-        assertEquals(Scar_Start_Activity.class.getName(), AppHost.started().getComponent().getClassName());
+        AppHost.expect(Scar_Start_Activity.class);
     }
 
     @Test

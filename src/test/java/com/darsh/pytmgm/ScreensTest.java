@@ -11,7 +11,6 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -62,13 +61,6 @@ public class ScreensTest {
         return activity;
     }
 
-    /** Waits for the next screen the app starts, checks it and returns its intent. */
-    static Intent expect(Class<?> screen) {
-        Intent intent = AppHost.started();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     /** Clicks a tile; returns the URL it opened as a Chrome custom tab, or null when it opened nothing. */
     static String click(Activity screen, int id) {
         screen.findViewById(id).performClick();
@@ -89,17 +81,13 @@ public class ScreensTest {
     /** Checks a screen's native and banner slots against their modes. */
     static void slots(Activity screen, String nativeMode, String bannerMode) {
         boolean detail = screen instanceof Scar_DetailActivity;
-        assertEquals(nativeMode.equals("fb"), count(screen, R.id.native_ad_container) > 0);
-        assertEquals(nativeMode.equals("admob"), count(screen, R.id.native_main_container_setc) > 0);
+        assertEquals(nativeMode.equals("fb"), AppHost.count(screen, R.id.native_ad_container) > 0);
+        assertEquals(nativeMode.equals("admob"), AppHost.count(screen, R.id.native_main_container_setc) > 0);
         assertEquals(nativeMode.equals("start"), screen.findViewById(R.id.startappnative).getVisibility() == View.VISIBLE);
         assertEquals(nativeMode.equals("off"), screen.findViewById(detail ? R.id.tipsnativelay : R.id.homenativelay).getVisibility() == View.GONE);
-        assertEquals(bannerMode.equals("fb"), count(screen, R.id.banner_container) > 0);
-        assertEquals(bannerMode.equals("admob"), count(screen, R.id.ad_view_container) > 0);
+        assertEquals(bannerMode.equals("fb"), AppHost.count(screen, R.id.banner_container) > 0);
+        assertEquals(bannerMode.equals("admob"), AppHost.count(screen, R.id.ad_view_container) > 0);
         assertEquals(bannerMode.equals("off"), screen.findViewById(detail ? R.id.tipsbannerlay : R.id.homebannerlay).getVisibility() == View.GONE);
-    }
-
-    static int count(Activity screen, int id) {
-        return ((ViewGroup) screen.findViewById(id)).getChildCount();
     }
 
     @Test
@@ -107,9 +95,9 @@ public class ScreensTest {
         Scar_Start_Activity start = Robolectric.buildActivity(Scar_Start_Activity.class).setup().get();
         start.findViewById(R.id.start).performClick();
         AppHost.next(Scar_Start_ActivityTWO.class).findViewById(R.id.starttwo).performClick();
-        expect(Scar_HomeActivity.class);
+        AppHost.expect(Scar_HomeActivity.class);
         start.onBackPressed();
-        expect(Scar_RateExitActivity.class);
+        AppHost.expect(Scar_RateExitActivity.class);
     }
 
     @Test
@@ -122,9 +110,9 @@ public class ScreensTest {
                 .allMatch(id -> ((ImageView) home.findViewById(id)).getDrawable() != null));
         slots(home, "admob", "fb");
         home.findViewById(R.id.btn_starttwo).performClick();
-        expect(Cashbak.class);
+        AppHost.expect(Cashbak.class);
         home.onBackPressed();
-        expect(Scar_Start_ActivityTWO.class);
+        AppHost.expect(Scar_Start_ActivityTWO.class);
     }
 
     @Test
@@ -149,10 +137,10 @@ public class ScreensTest {
         int[] buttons = {R.id.btn_starttwo, R.id.btn_howtouse, R.id.btn_account};
         for (int i = 0; i < buttons.length; i++) {
             list.findViewById(buttons[i]).performClick();
-            assertEquals("b" + (i + 1), expect(Scar_DetailActivity.class).getStringExtra("sim"));
+            assertEquals("b" + (i + 1), AppHost.expect(Scar_DetailActivity.class).getStringExtra("sim"));
         }
         list.onBackPressed();
-        expect(Scar_Start_ActivityTWO.class);
+        AppHost.expect(Scar_Start_ActivityTWO.class);
     }
 
     @Test
@@ -172,7 +160,7 @@ public class ScreensTest {
         AppHost.until(() -> showing.getVisibility() == View.GONE);
         slots(detail, "admob", "fb");
         detail.onBackPressed();
-        expect(Cashbak.class);
+        AppHost.expect(Cashbak.class);
     }
 
     /** Each interstitial mode reaches the next screen: Home's button, a Cashbak button, Detail's back. */
@@ -181,12 +169,12 @@ public class ScreensTest {
         for (String m : MODES) {
             c.homebtnmode = c.listappsitemintermode = c.detailbackpressmode = m;
             open(Scar_HomeActivity.class, null).findViewById(R.id.btn_starttwo).performClick();
-            expect(Cashbak.class);
+            AppHost.expect(Cashbak.class);
             open(Cashbak.class, null).findViewById(R.id.btn_howtouse).performClick();
             assertEquals(m.equals("off") ? "b2" : null,
-                    expect(m.equals("off") ? Scar_DetailActivity.class : Cashbak.class).getStringExtra("sim"));
+                    AppHost.expect(m.equals("off") ? Scar_DetailActivity.class : Cashbak.class).getStringExtra("sim"));
             open(Scar_DetailActivity.class, "b2").onBackPressed();
-            expect(Cashbak.class);
+            AppHost.expect(Cashbak.class);
         }
     }
 
@@ -197,13 +185,13 @@ public class ScreensTest {
         for (String m : new String[]{"fb", "admob"}) {
             c.homebtnmode = c.listappsitemintermode = c.detailbackpressmode = m;
             open(Scar_HomeActivity.class, null).findViewById(R.id.btn_starttwo).performClick();
-            expect(Cashbak.class);
+            AppHost.expect(Cashbak.class);
             assertFalse(m, ShadowDialog.getLatestDialog().isShowing());
             open(Cashbak.class, null).findViewById(R.id.btn_howtouse).performClick();
-            expect(Cashbak.class);
+            AppHost.expect(Cashbak.class);
             assertFalse(m, ShadowDialog.getLatestDialog().isShowing());
             open(Scar_DetailActivity.class, "b2").onBackPressed();
-            expect(Cashbak.class);
+            AppHost.expect(Cashbak.class);
             assertFalse(m, ShadowDialog.getLatestDialog().isShowing());
         }
     }
