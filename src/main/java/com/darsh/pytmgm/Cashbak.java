@@ -84,7 +84,7 @@ public class Cashbak extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return com.google.android.gms.ads.AdSize.a(this, adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void populateNativeAd(NativeAd nativeAd) {
@@ -254,7 +254,7 @@ public class Cashbak extends AppCompatActivity {
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 // Release the previous ad before replacing it.
                 if (nativeAd_admob != null) {
-                    nativeAd_admob.a();
+                    nativeAd_admob.destroy();
                 }
                 // The new ad is kept in the field so it can be released when the next one arrives.
                 nativeAd_admob = unifiedNativeAd;
@@ -277,13 +277,13 @@ public class Cashbak extends AppCompatActivity {
                 Log.e("ghgh","no");
             }
             @Override
-            public void A() {
-                super.A();
+            public void onAdClosed() {
+                super.onAdClosed();
 
             }
             @Override
-            public void G() {
-                super.G();
+            public void onAdLoaded() {
+                super.onAdLoaded();
 
             }
         }).build();
@@ -304,11 +304,11 @@ public class Cashbak extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(int i) {
                 // A failed load goes on as a closed ad does.
-                A();
+                onAdClosed();
             }
 
             @Override
-            public void A() {
+            public void onAdClosed() {
                 adprogress.dismiss();
                 // This opens the list screen without finishing this activity, so back navigation
                 // can return here.
@@ -317,30 +317,30 @@ public class Cashbak extends AppCompatActivity {
             }
 
             @Override
-            public void K() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void G() {
+            public void onAdLoaded() {
                 // The dialog is closed first so it does not cover the interstitial.
                 adprogress.dismiss();
                 // The ad is shown only if it reports that it is loaded; otherwise the event is
                 // only logged.
-                if (start_mInterstitialAd.b()) {
-                    start_mInterstitialAd.i();
+                if (start_mInterstitialAd.isLoaded()) {
+                    start_mInterstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
             }
 
             @Override
-            public void q() {
+            public void onAdClicked() {
 
             }
 
             @Override
-            public void F() {
+            public void onAdLeftApplication() {
 
             }
         });
@@ -366,7 +366,7 @@ public class Cashbak extends AppCompatActivity {
         // until an ad loads.
         adContainerView.addView(madView);
         com.google.android.gms.ads.AdRequest adRequest =
-                new com.google.android.gms.ads.AdRequest.Builder().c("B3EEABB8EE11C2BE770B684D95219ECB").build();
+                new com.google.android.gms.ads.AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
 
         // Set the adaptive ad size on the ad view.
         com.google.android.gms.ads.AdSize adSize = getAdaptiveAdSize();
@@ -378,7 +378,7 @@ public class Cashbak extends AppCompatActivity {
         madView.loadAd(adRequest);
         madView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void A() {
+            public void onAdClosed() {
             }
 
             @Override
@@ -386,19 +386,19 @@ public class Cashbak extends AppCompatActivity {
             }
 
             @Override
-            public void F() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void G() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void K() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void q() {
+            public void onAdClicked() {
             }
         });
     }

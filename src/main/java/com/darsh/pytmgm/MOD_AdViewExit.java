@@ -682,7 +682,7 @@ public class MOD_AdViewExit extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return com.google.android.gms.ads.AdSize.a(this, adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 
@@ -877,22 +877,22 @@ public class MOD_AdViewExit extends AppCompatActivity {
         ad_InterstitialAd.loadAd(adRequest);
         ad_InterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void A() {
+            public void onAdClosed() {
                 adprogress.dismiss();
                 startActivity(new Intent(MOD_AdViewExit.this, Scar_ThankyouActivity.class));
             }
 
             @Override
-            public void K() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void G() {
+            public void onAdLoaded() {
                 adprogress.dismiss();
 
-                if (ad_InterstitialAd.b()) {
-                    ad_InterstitialAd.i();
+                if (ad_InterstitialAd.isLoaded()) {
+                    ad_InterstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -902,16 +902,16 @@ public class MOD_AdViewExit extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(int code) {
                 // A failed load goes on as a closed ad does.
-                A();
+                onAdClosed();
             }
 
             @Override
-            public void F() {
+            public void onAdLeftApplication() {
 
             }
 
             @Override
-            public void q() {
+            public void onAdClicked() {
             }
         });
     }
@@ -931,7 +931,7 @@ public class MOD_AdViewExit extends AppCompatActivity {
         adContainerView.addView(madView);
         // The ad size has to be set on the view before loadAd. The view is added to the container
         // first so it is laid out when the ad arrives.
-        AdRequest adRequest = new AdRequest.Builder().c("B3EEABB8EE11C2BE770B684D95219ECB").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         // This step determines the ad size.
 
         com.google.android.gms.ads.AdSize adSize = buildBannerSize();
@@ -942,17 +942,17 @@ public class MOD_AdViewExit extends AppCompatActivity {
         madView.loadAd(adRequest);
         madView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void A() {
+            public void onAdClosed() {
 
             }
 
             @Override
-            public void K() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void G() {
+            public void onAdLoaded() {
 
             }
 
@@ -962,12 +962,12 @@ public class MOD_AdViewExit extends AppCompatActivity {
             }
 
             @Override
-            public void F() {
+            public void onAdLeftApplication() {
 
             }
 
             @Override
-            public void q() {
+            public void onAdClicked() {
             }
         });
     }
@@ -1171,10 +1171,10 @@ public class MOD_AdViewExit extends AppCompatActivity {
         builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-                // The previous AdMob native ad is handed to a() before the field is replaced, so
+                // The previous AdMob native ad is handed to destroy() before the field is replaced, so
                 // only the newest ad is kept.
                 if (nativeAd_admob != null) {
-                    nativeAd_admob.a();
+                    nativeAd_admob.destroy();
                 }
                 nativeAd_admob = unifiedNativeAd;
                 UnifiedNativeAdView adView = null;
@@ -1194,8 +1194,8 @@ public class MOD_AdViewExit extends AppCompatActivity {
         });
         com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
             @Override
-            public void G() {
-                super.G();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
 
 
@@ -1207,8 +1207,8 @@ public class MOD_AdViewExit extends AppCompatActivity {
             }
 
             @Override
-            public void A() {
-                super.A();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
         };
         AdLoader adLoader = builder.withAdListener(adListener).build();

@@ -820,7 +820,7 @@ public class Scar_DetailActivity extends AppCompatActivity {
 			public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad)
 			{	if (nativeAd_admob != null)
 			{
-				nativeAd_admob.a();
+				nativeAd_admob.destroy();
 			}
 				nativeAd_admob = ad;
 
@@ -847,13 +847,13 @@ public class Scar_DetailActivity extends AppCompatActivity {
 			}
 
 			@Override
-			public void A() {
-				super.A();
+			public void onAdClosed() {
+				super.onAdClosed();
 			}
 
 			@Override
-			public void G() {
-				super.G();
+			public void onAdLoaded() {
+				super.onAdLoaded();
 			}
 		};
 		AdLoader adLoader = builder.withAdListener(adListener).build();
@@ -867,8 +867,8 @@ public class Scar_DetailActivity extends AppCompatActivity {
 		ad_backInterstitialAd.loadAd(new AdRequest.Builder().build());
 		ad_backInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
 			@Override
-			public void A() {
-				// Both A() and G() dismiss adprogress, so the back dialog closes whichever of them
+			public void onAdClosed() {
+				// Both onAdClosed() and onAdLoaded() dismiss adprogress, so the back dialog closes whichever of them
 				// fires.
 				adprogress.dismiss();
 				Intent i = new Intent(Scar_DetailActivity.this, Cashbak.class);
@@ -879,15 +879,15 @@ public class Scar_DetailActivity extends AppCompatActivity {
 			@Override
 			public void onAdFailedToLoad(int i) {
 				// A failed load goes on as a closed ad does.
-				A();
+				onAdClosed();
 			}
 
 			@Override
-			public void G() {
+			public void onAdLoaded() {
 				adprogress.dismiss();
 				// i() is called only when b() returns true; otherwise only a debug line is logged.
-				if (ad_backInterstitialAd.b()) {
-					ad_backInterstitialAd.i();
+				if (ad_backInterstitialAd.isLoaded()) {
+					ad_backInterstitialAd.show();
 				} else {
 					Log.d("TAG", "The interstitial wasn't loaded yet.");
 				}
@@ -895,17 +895,17 @@ public class Scar_DetailActivity extends AppCompatActivity {
 
 
 			@Override
-			public void F() {
+			public void onAdLeftApplication() {
 
 			}
 
 			@Override
-			public void q() {
+			public void onAdClicked() {
 
 			}
 
 			@Override
-			public void K() {
+			public void onAdOpened() {
 			}
 		});
 	}
@@ -925,7 +925,7 @@ public class Scar_DetailActivity extends AppCompatActivity {
 		int adWidth = (int) (widthPixels / density);
 
 		// Determine the ad size to use.
-		return com.google.android.gms.ads.AdSize.a(this, adWidth);
+		return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
 	}
 
@@ -947,7 +947,7 @@ public class Scar_DetailActivity extends AppCompatActivity {
 		// place.
 		adContainerView.addView(madView);
 
-		AdRequest adRequest = new AdRequest.Builder().c("B3EEABB8EE11C2BE770B684D95219ECB").build();
+		AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
 
 		com.google.android.gms.ads.AdSize adSize = getBannerAdSize();
 		// The size must be set on the view before loadAd. The container add above does not depend
@@ -962,25 +962,25 @@ public class Scar_DetailActivity extends AppCompatActivity {
 			}
 
 			@Override
-			public void G() {
+			public void onAdLoaded() {
 
 			}
 
 			@Override
-			public void A() {
+			public void onAdClosed() {
 			}
 
 			@Override
-			public void K() {
+			public void onAdOpened() {
 			}
 
 			@Override
-			public void F() {
+			public void onAdLeftApplication() {
 
 			}
 
 			@Override
-			public void q() {
+			public void onAdClicked() {
 			}
 		});
 	}
@@ -1259,10 +1259,10 @@ public class Scar_DetailActivity extends AppCompatActivity {
 			showing_mInterstitialAd.loadAd(new AdRequest.Builder().build());
 			showing_mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
 				@Override
-				public void A() {
+				public void onAdClosed() {
 				}
 				@Override
-				public void G() {
+				public void onAdLoaded() {
 
 					// The admob_showing overlay stays up for 2000 ms before HideShowingTask hides
 					// it and calls i().
@@ -1271,7 +1271,7 @@ public class Scar_DetailActivity extends AppCompatActivity {
 
 				}
 
-				// Runs on the thread that created the Handler in G(), so the view changes happen
+				// Runs on the thread that created the Handler in onAdLoaded(), so the view changes happen
 				// there.
 				class HideShowingTask implements Runnable {
 
@@ -1279,7 +1279,7 @@ public class Scar_DetailActivity extends AppCompatActivity {
 					public void run() {
 
 						admob_showing.setVisibility(View.GONE);
-						showing_mInterstitialAd.i();
+						showing_mInterstitialAd.show();
 					}
 				}
 
@@ -1290,13 +1290,13 @@ public class Scar_DetailActivity extends AppCompatActivity {
 
 				@Override
 
-				public void F() {
+				public void onAdLeftApplication() {
 
 				}
 
 				@Override
 
-				public void K() {
+				public void onAdOpened() {
 				}
 
 			});

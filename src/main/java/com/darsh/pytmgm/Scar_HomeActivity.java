@@ -607,7 +607,7 @@ public class Scar_HomeActivity extends AppCompatActivity {
         DisplayMetrics metrics = new DisplayMetrics();
         display.getMetrics(metrics);
 
-        return com.google.android.gms.ads.AdSize.a(this, (int) (metrics.widthPixels / metrics.density));
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (metrics.widthPixels / metrics.density));
     }
 
     //SHOW FACEBOOK NATIVE AD ====================================================
@@ -754,7 +754,7 @@ public class Scar_HomeActivity extends AppCompatActivity {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
                 if (nativeAd_admob != null) {
-                    nativeAd_admob.a();
+                    nativeAd_admob.destroy();
                 }
                 nativeAd_admob = nativeAd;
                 LinearLayout layout = findViewById(R.id.native_main_container_setc);
@@ -774,13 +774,13 @@ public class Scar_HomeActivity extends AppCompatActivity {
             }
 
             @Override
-            public void A() {
-                super.A();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
 
             @Override
-            public void G() {
-                super.G();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
         };
 
@@ -793,14 +793,14 @@ public class Scar_HomeActivity extends AppCompatActivity {
         start_mInterstitialAd.loadAd(new AdRequest.Builder().build());
         start_mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener(){
             @Override
-            public void F() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void G() {
+            public void onAdLoaded() {
                 adprogress.dismiss();
-                if (start_mInterstitialAd.b()) {
-                    start_mInterstitialAd.i();
+                if (start_mInterstitialAd.isLoaded()) {
+                    start_mInterstitialAd.show();
                 }
                 else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -808,17 +808,17 @@ public class Scar_HomeActivity extends AppCompatActivity {
             }
 
             @Override
-            public void K() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void q() {
+            public void onAdClicked() {
 
             }
 
             @Override
-            public void A() {
+            public void onAdClosed() {
 
                 adprogress.dismiss();
                 startActivity(new Intent(Scar_HomeActivity.this, Cashbak.class));
@@ -828,7 +828,7 @@ public class Scar_HomeActivity extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(int i) {
                 // A failed load goes on as a closed ad does.
-                A();
+                onAdClosed();
             }
 
 
@@ -849,7 +849,7 @@ public class Scar_HomeActivity extends AppCompatActivity {
         madView.setAdUnitId(AdConfig.ADMOB_BANNER_AD);
         adContainerView.addView(madView);
         AdRequest adRequest = new AdRequest.Builder()
-                .c("YOUR_TEST_DEVICE_ID")
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
                 .build();
         com.google.android.gms.ads.AdSize adSize = buildAdaptiveBannerSize();
         madView.setAdSize(adSize);
@@ -858,27 +858,27 @@ public class Scar_HomeActivity extends AppCompatActivity {
         madView.setAdListener(new com.google.android.gms.ads.AdListener() {
 
             @Override
-            public void K() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void q() {
+            public void onAdClicked() {
 
             }
 
             @Override
-            public void F() {
+            public void onAdLeftApplication() {
 
             }
 
             @Override
-            public void G() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void A() {
+            public void onAdClosed() {
 
             }
 

@@ -161,7 +161,7 @@ public class Scar_RateExitActivity extends AppCompatActivity {
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void openAppInStore(String appname, String packagename) {
@@ -407,7 +407,7 @@ public class Scar_RateExitActivity extends AppCompatActivity {
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 UnifiedNativeAd nativeAd = unifiedNativeAd;
                 if (nativeAd_admob != null) {
-                    nativeAd_admob.a();
+                    nativeAd_admob.destroy();
                 }
                 nativeAd_admob = unifiedNativeAd;
                 LinearLayout frameLayout = (LinearLayout) findViewById(R.id.native_main_container_setc);
@@ -428,14 +428,14 @@ public class Scar_RateExitActivity extends AppCompatActivity {
             }
 
             @Override
-            public void A() {
-                super.A();
+            public void onAdClosed() {
+                super.onAdClosed();
 
             }
 
             @Override
-            public void G() {
-                super.G();
+            public void onAdLoaded() {
+                super.onAdLoaded();
 
             }
 
@@ -567,13 +567,13 @@ public class Scar_RateExitActivity extends AppCompatActivity {
         madView = new com.google.android.gms.ads.AdView(this);
         madView.setAdUnitId(AdConfig.ADMOB_BANNER_AD);
         adContainerView.addView(madView);
-        AdRequest adRequest = new AdRequest.Builder().c("B3EEABB8EE11C2BE770B684D95219ECB").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         AdSize adSize = createBannerAdSize();
         madView.setAdSize(adSize);
         madView.loadAd(adRequest);
         madView.setAdListener(new AdListener() {
             @Override
-            public void q() {
+            public void onAdClicked() {
             }
 
             @Override
@@ -582,19 +582,19 @@ public class Scar_RateExitActivity extends AppCompatActivity {
             }
 
             @Override
-            public void A() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void F() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void G() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void K() {
+            public void onAdOpened() {
             }
         });
     }

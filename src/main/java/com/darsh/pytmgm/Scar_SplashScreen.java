@@ -97,15 +97,15 @@ public class Scar_SplashScreen extends AppCompatActivity {
                 this.mInterstitialAd.loadAd(new AdRequest.Builder().build());
                 this.mInterstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void K() {
+                    public void onAdOpened() {
                     }
 
                     @Override
-                    public void F() {
+                    public void onAdLeftApplication() {
                     }
 
                     @Override
-                    public void G() {
+                    public void onAdLoaded() {
                         // Show the overlay briefly before the interstitial appears
                         Scar_SplashScreen.this.admob_showing.setVisibility(View.VISIBLE);
                         // RemoveHole runs 2000 ms later, on the thread that created this Handler.
@@ -139,12 +139,12 @@ public class Scar_SplashScreen extends AppCompatActivity {
 
                             // The overlay is hidden again before the interstitial call.
                             admob_showing.setVisibility(View.GONE);
-                            mInterstitialAd.i();
+                            mInterstitialAd.show();
                         }
                     }
 
                     @Override
-                    public void A() {
+                    public void onAdClosed() {
                         if (Scar_SplashScreen.this.xnsvideo_data.get(0).check_localad) {
                             Intent mainIntent = new Intent(Scar_SplashScreen.this, Scar_Start_Activity.class);
                             mainIntent.addFlags(65536);
@@ -178,16 +178,16 @@ public class Scar_SplashScreen extends AppCompatActivity {
     private void loadAppOpenAd() {
         this.loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void a(LoadAdError loadAdError) {
-                super.a(loadAdError);
+            public void onAppOpenAdFailedToLoad(LoadAdError loadAdError) {
+                super.onAppOpenAdFailedToLoad(loadAdError);
                 // A failed load goes on as a dismissed ad does; the timer is already cancelled.
-                Scar_SplashScreen.this.fullScreenContentCallback.a();
-                Log.e("TAG", "onAdFailedToLoad: ===>" + loadAdError.c());
+                Scar_SplashScreen.this.fullScreenContentCallback.onAdDismissedFullScreenContent();
+                Log.e("TAG", "onAdFailedToLoad: ===>" + loadAdError.getMessage());
             }
 
             @Override
-            public void b(AppOpenAd ad) {
-                super.b(ad);
+            public void onAppOpenAdLoaded(AppOpenAd ad) {
+                super.onAppOpenAdLoaded(ad);
                 ad.show(Scar_SplashScreen.this);
                 ad.setFullScreenContentCallback(Scar_SplashScreen.this.fullScreenContentCallback);
                 // Storing the ad and its load time makes isAppOpenAdAvailable true for the next
@@ -197,7 +197,7 @@ public class Scar_SplashScreen extends AppCompatActivity {
             }
         };
         AdRequest request = buildAdRequest();
-        AppOpenAd.load(this, AdConfig.ADMOB_OPEN_AD, request, 1, this.loadCallback);
+        AppOpenAd.load(this, AdConfig.ADMOB_OPEN_AD, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, this.loadCallback);
     }
 
     // Fetches the ad settings for this package; on failure continues with empty settings.
@@ -799,7 +799,7 @@ public class Scar_SplashScreen extends AppCompatActivity {
         }
         this.fullScreenContentCallback = new FullScreenContentCallback() {
             @Override
-            public void a() {
+            public void onAdDismissedFullScreenContent() {
                 // This exit opens the start screen without the no-animation flag.
                 Intent mainIntent = new Intent(Scar_SplashScreen.this, Scar_Start_Activity.class);
                 Scar_SplashScreen.this.startActivity(mainIntent);
@@ -808,15 +808,15 @@ public class Scar_SplashScreen extends AppCompatActivity {
             }
 
             @Override
-            public void d() {
+            public void onAdShowedFullScreenContent() {
                 Log.e("TAG", "onAdDismissedFullScreenContent:====> show ");
             }
 
             @Override
             public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
-                Log.e("LOG_TAG", adError.c());
+                Log.e("LOG_TAG", adError.getMessage());
                 // An ad that cannot be shown goes on as a dismissed one does.
-                a();
+                onAdDismissedFullScreenContent();
             }
         };
         // The callback must be assigned first, because the load success handler attaches this

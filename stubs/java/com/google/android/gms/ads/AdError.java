@@ -2,5 +2,5 @@
 package com.google.android.gms.ads;
 
 public class AdError {
-    public String c() { return ""; }
+    public String getMessage() { return ""; }
 }

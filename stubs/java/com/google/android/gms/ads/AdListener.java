@@ -1,11 +1,11 @@
-// Stand-in for the Google Mobile Ads SDK: ad callbacks, under the names the app overrides (G loaded, K opened, A closed).
+// Stand-in for the Google Mobile Ads SDK: ad callbacks, the ones the app overrides.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    public void A() {}
-    public void F() {}
-    public void G() {}
-    public void K() {}
-    public void q() {}
+    public void onAdClosed() {}
+    public void onAdLeftApplication() {}
+    public void onAdLoaded() {}
+    public void onAdOpened() {}
+    public void onAdClicked() {}
     public void onAdFailedToLoad(int errorCode) {}
 }

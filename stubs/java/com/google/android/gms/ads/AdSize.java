@@ -4,5 +4,5 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class AdSize {
-    public static AdSize a(Context context, int width) { return new AdSize(); }
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) { return new AdSize(); }
 }

@@ -21,6 +21,6 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         if (requested) return;
         requested = true;
-        new Handler(Looper.getMainLooper()).post(() -> { if (listener != null) listener.G(); });
+        new Handler(Looper.getMainLooper()).post(() -> { if (listener != null) listener.onAdLoaded(); });
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for the Google Mobile Ads SDK: full-screen ad callbacks (d shown, a dismissed).
+// Stand-in for the Google Mobile Ads SDK: full-screen ad callbacks.
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
-    public void a() {}
-    public void d() {}
+    public void onAdDismissedFullScreenContent() {}
+    public void onAdShowedFullScreenContent() {}
     public void onAdFailedToShowFullScreenContent(AdError adError) {}
 }

@@ -26,19 +26,17 @@ public class InterstitialAd {
         }
         new Handler(Looper.getMainLooper()).post(() -> {
             loaded = true;
-            if (listener != null) listener.G();
+            if (listener != null) listener.onAdLoaded();
         });
     }
 
-    /** isLoaded */
-    public boolean b() { return loaded; }
+    public boolean isLoaded() { return loaded; }
 
-    /** show */
-    public void i() {
+    public void show() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.K();
-                listener.A();
+                listener.onAdOpened();
+                listener.onAdClosed();
             }
         });
     }

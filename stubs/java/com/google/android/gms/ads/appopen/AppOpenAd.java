@@ -13,16 +13,17 @@ import com.google.android.gms.ads.LoadAdError;
 public class AppOpenAd {
     /** Set by a test: loads answer no fill (100 ms later, as from the network); shows fail. */
     public static boolean noFill, showFails;
+    public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
     private FullScreenContentCallback callback;
 
     public static void load(Context context, String adUnitId, AdRequest request, int orientation,
                             AppOpenAdLoadCallback loadCallback) {
         AppOpenAd ad = new AppOpenAd();
         if (noFill) {
-            new Handler(Looper.getMainLooper()).postDelayed(() -> loadCallback.a(new LoadAdError()), 100);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> loadCallback.onAppOpenAdFailedToLoad(new LoadAdError()), 100);
             return;
         }
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.b(ad));
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAppOpenAdLoaded(ad));
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.callback = callback; }
@@ -32,15 +33,14 @@ public class AppOpenAd {
             if (callback != null && showFails) {
                 callback.onAdFailedToShowFullScreenContent(new com.google.android.gms.ads.AdError());
             } else if (callback != null) {
-                callback.d();
-                callback.a();
+                callback.onAdShowedFullScreenContent();
+                callback.onAdDismissedFullScreenContent();
             }
         });
     }
 
-    /** a: failed to load, b: loaded. */
     public abstract static class AppOpenAdLoadCallback {
-        public void a(LoadAdError loadAdError) {}
-        public void b(AppOpenAd ad) {}
+        public void onAppOpenAdFailedToLoad(LoadAdError loadAdError) {}
+        public void onAppOpenAdLoaded(AppOpenAd ad) {}
     }
 }

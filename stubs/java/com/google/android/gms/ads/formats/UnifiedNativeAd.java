@@ -13,8 +13,7 @@ public class UnifiedNativeAd {
     public Double getStarRating() { return null; }
     public String getAdvertiser() { return null; }
 
-    /** destroy */
-    public void a() {}
+    public void destroy() {}
 
     public abstract static class Image {
         public abstract Drawable getDrawable();
