@@ -213,8 +213,8 @@ public class RemoteConfig {
         this.fb_taptostarttwointer = fb_taptostarttwointer;
     }
 
-    public void setImage1(String image2) {
-        this.image1 = image2;
+    public void setImage1(String image1) {
+        this.image1 = image1;
     }
 
     public void setFbListappsbannerad(String fb_listappsbannerad) {
@@ -245,8 +245,8 @@ public class RemoteConfig {
         this.bigcard_2 = bigcard_2;
     }
 
-    public void setQurekaUrl(String qureka2_url) {
-        this.qureka_url= qureka2_url;
+    public void setQurekaUrl(String qureka_url) {
+        this.qureka_url= qureka_url;
     }
 
     public void setFbStartonenativead(String fb_startonenativead) {
@@ -257,8 +257,8 @@ public class RemoteConfig {
         this.squarecard_2 = squarecard_2;
     }
 
-    public void setThreeUrl(String three2_url) {
-        this.three_url = three2_url;
+    public void setThreeUrl(String three_url) {
+        this.three_url = three_url;
     }
 
     public void setBtn6(String btn6) {
@@ -329,8 +329,8 @@ public class RemoteConfig {
         this.bannercard2 = bannercard2;
     }
 
-    public void setImage2(String image) {
-        this.image2 = image;
+    public void setImage2(String image2) {
+        this.image2 = image2;
     }
 
     public void setBtn12(String btn12) {
@@ -461,8 +461,8 @@ public class RemoteConfig {
         this.fb_homebtninter = fb_homebtninter;
     }
 
-    public void setGamezopUrl(String gamezop2_url) {
-        this.gamezop_url= gamezop2_url;
+    public void setGamezopUrl(String gamezop_url) {
+        this.gamezop_url= gamezop_url;
     }
 
     public void setCheckOddgamemode(String check_oddgamemode) {

@@ -38,11 +38,11 @@ public class Scar_AutoGameInter extends AppCompatActivity {
 
     public void openGamezopInChrome() {
         Intent mainIntent = new Intent(Intent.ACTION_VIEW);
-        Bundle browserIntent = new Bundle();
+        Bundle extras = new Bundle();
         // A session extra with a null binder marks the view intent as a custom-tabs request
         // without binding it to a session.
-        browserIntent.putBinder("android.support.customtabs.extra.SESSION", null);
-        mainIntent.putExtras(browserIntent);
+        extras.putBinder("android.support.customtabs.extra.SESSION", null);
+        mainIntent.putExtras(extras);
 
         mainIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
 
@@ -52,8 +52,7 @@ public class Scar_AutoGameInter extends AppCompatActivity {
         // handler for the URL.
         customTabsIntentHolder.intent.setPackage("com.android.chrome");
         customTabsIntentHolder.intent.setData(Uri.parse(Scar_SplashScreen.xnsvideo_data.get(0).gamezop_url));
-        Context context = this;
-        CustomTabsHelper.startActivity(context, customTabsIntentHolder.intent, customTabsIntentHolder.options);
+        CustomTabsHelper.startActivity(this, customTabsIntentHolder.intent, customTabsIntentHolder.options);
     }
 
     /**
@@ -81,9 +80,9 @@ public class Scar_AutoGameInter extends AppCompatActivity {
 
     public void openQurekaInChrome() {
         Intent mainIntent = new Intent(Intent.ACTION_VIEW);
-        Bundle browserIntent = new Bundle();
-        browserIntent.putBinder("android.support.customtabs.extra.SESSION", null);
-        mainIntent.putExtras(browserIntent);
+        Bundle extras = new Bundle();
+        extras.putBinder("android.support.customtabs.extra.SESSION", null);
+        mainIntent.putExtras(extras);
 
         mainIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
 
@@ -91,15 +90,14 @@ public class Scar_AutoGameInter extends AppCompatActivity {
         CustomTabsIntentHolder customTabsIntentHolder = new CustomTabsIntentHolder(mainIntent, null);
         customTabsIntentHolder.intent.setPackage("com.android.chrome");
         customTabsIntentHolder.intent.setData(Uri.parse(Scar_SplashScreen.xnsvideo_data.get(0).qureka_url));
-        Context context = this;
-        CustomTabsHelper.startActivity(context, customTabsIntentHolder.intent, customTabsIntentHolder.options);
+        CustomTabsHelper.startActivity(this, customTabsIntentHolder.intent, customTabsIntentHolder.options);
     }
 
     public void openThreeInChrome() {
         Intent mainIntent = new Intent(Intent.ACTION_VIEW);
-        Bundle browserIntent = new Bundle();
-        browserIntent.putBinder("android.support.customtabs.extra.SESSION", null);
-        mainIntent.putExtras(browserIntent);
+        Bundle extras = new Bundle();
+        extras.putBinder("android.support.customtabs.extra.SESSION", null);
+        mainIntent.putExtras(extras);
 
         mainIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
 
@@ -107,8 +105,7 @@ public class Scar_AutoGameInter extends AppCompatActivity {
         CustomTabsIntentHolder customTabsIntentHolder = new CustomTabsIntentHolder(mainIntent, null);
         customTabsIntentHolder.intent.setPackage("com.android.chrome");
         customTabsIntentHolder.intent.setData(Uri.parse(Scar_SplashScreen.xnsvideo_data.get(0).three_url));
-        Context context = this;
-        CustomTabsHelper.startActivity(context, customTabsIntentHolder.intent, customTabsIntentHolder.options);
+        CustomTabsHelper.startActivity(this, customTabsIntentHolder.intent, customTabsIntentHolder.options);
     }
 
     @Override

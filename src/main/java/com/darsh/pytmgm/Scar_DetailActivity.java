@@ -63,7 +63,7 @@ import pl.droidsonroids.gif.GifImageView;
  * field read here must be non-null, or onCreate and the click handlers throw.
  */
 public class Scar_DetailActivity extends AppCompatActivity {
-	TextView tv2;
+	TextView tv_detail_english;
 
 	/**
 	 * Holds the "sim" extra, which picks the detail text.
@@ -162,7 +162,7 @@ public class Scar_DetailActivity extends AppCompatActivity {
 	///////setcontentIDs///////////////
 	admob_showing=(RelativeLayout) findViewById(R.id.admob_showing);
 
-	tv2 = (TextView) findViewById(R.id.tv_detail_english);
+	tv_detail_english = (TextView) findViewById(R.id.tv_detail_english);
 		
 	datacard1 = (ImageView) findViewById(R.id.datacard1);
 		datacard2 = (ImageView) findViewById(R.id.datacard2);
@@ -361,13 +361,13 @@ public class Scar_DetailActivity extends AppCompatActivity {
 		}
 		/////////bind detail text//////////
 		if (count.equals("b1")) {
-		tv2.setText(getResources().getString(R.string.aa));
+		tv_detail_english.setText(getResources().getString(R.string.aa));
 	}
 	else if (count.equals("b2")) {
-		tv2.setText(getResources().getString(R.string.bb));
+		tv_detail_english.setText(getResources().getString(R.string.bb));
 	}
 	else if (count.equals("b3")) {
-		tv2.setText(getResources().getString(R.string.cc));
+		tv_detail_english.setText(getResources().getString(R.string.cc));
 	}
 
 		// The click listeners below use the same grouping as the visibility blocks above. A moved

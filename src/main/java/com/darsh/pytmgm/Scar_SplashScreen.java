@@ -1,17 +1,22 @@
 package com.darsh.pytmgm;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -77,10 +82,6 @@ public class Scar_SplashScreen extends AppCompatActivity {
 
     int success = 0;
     private Activity activity;
-    /**
-     * requestStoragePermission and onRequestPermissionsResult use the literal 1, which equals this
-     * value.
-     */
     private static final int PERMISSION_REQUEST_CODE = 1;
     com.loopj.android.http.AsyncHttpClient client_snaptube = new com.loopj.android.http.AsyncHttpClient();
 
@@ -114,18 +115,17 @@ public class Scar_SplashScreen extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToLoad(int i) {
-                        if (Scar_SplashScreen.this.xnsvideo_data.get(0).check_localad) {
+                        if (xnsvideo_data.get(0).check_localad) {
                             Intent mainIntent = new Intent(Scar_SplashScreen.this, Scar_Start_Activity.class);
-                            // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION, so the start screen
-                            // appears without a transition. Finishing afterwards removes the
-                            // splash from the back stack.
-                            mainIntent.addFlags(65536);
+                            // The start screen appears without a transition. Finishing afterwards
+                            // removes the splash from the back stack.
+                            mainIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                             Scar_SplashScreen.this.startActivity(mainIntent);
                             Scar_SplashScreen.this.finish();
 
                         } else {
                             Intent mainIntent = new Intent(Scar_SplashScreen.this, Scar_Start_Activity.class);
-                            mainIntent.addFlags(65536);
+                            mainIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                             Scar_SplashScreen.this.startActivity(mainIntent);
                             Scar_SplashScreen.this.finish();
                         }
@@ -145,14 +145,14 @@ public class Scar_SplashScreen extends AppCompatActivity {
 
                     @Override
                     public void onAdClosed() {
-                        if (Scar_SplashScreen.this.xnsvideo_data.get(0).check_localad) {
+                        if (xnsvideo_data.get(0).check_localad) {
                             Intent mainIntent = new Intent(Scar_SplashScreen.this, Scar_Start_Activity.class);
-                            mainIntent.addFlags(65536);
+                            mainIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                             Scar_SplashScreen.this.startActivity(mainIntent);
                             Scar_SplashScreen.this.finish();
                         } else {
                             Intent mainIntent = new Intent(Scar_SplashScreen.this, Scar_Start_Activity.class);
-                            mainIntent.addFlags(65536);
+                            mainIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                             Scar_SplashScreen.this.startActivity(mainIntent);
                             Scar_SplashScreen.this.finish();
                         }
@@ -164,11 +164,11 @@ public class Scar_SplashScreen extends AppCompatActivity {
     }
 
     private boolean hasStoragePermission() {
-        int writeStoragePermissionCheck = androidx.core.content.ContextCompat.checkSelfPermission(mContext, "android.permission.WRITE_EXTERNAL_STORAGE");
-        int readStoragePermissionCheck = androidx.core.content.ContextCompat.checkSelfPermission(mContext, "android.permission.READ_EXTERNAL_STORAGE");
-        // Either check returning 0 is enough to proceed here, whereas onRequestPermissionsResult
+        int writeStoragePermissionCheck = androidx.core.content.ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readStoragePermissionCheck = androidx.core.content.ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // Either check granted is enough to proceed here, whereas onRequestPermissionsResult
         // requires both requested permissions.
-        return writeStoragePermissionCheck == 0 || readStoragePermissionCheck == 0;
+        return writeStoragePermissionCheck == PackageManager.PERMISSION_GRANTED || readStoragePermissionCheck == PackageManager.PERMISSION_GRANTED;
     }
 
     private AdRequest buildAdRequest() {
@@ -309,7 +309,7 @@ public class Scar_SplashScreen extends AppCompatActivity {
                 // A failure after the timer has opened the start screen only fills the list.
                 if (!isTimerStarted) {
                     Intent mainIntent = new Intent(Scar_SplashScreen.this, Scar_Start_Activity.class);
-                    mainIntent.addFlags(65536);
+                    mainIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     Scar_SplashScreen.this.startActivity(mainIntent);
 
                     Scar_SplashScreen.this.finish();
@@ -671,7 +671,7 @@ public class Scar_SplashScreen extends AppCompatActivity {
                                         }
                                         if (!isTimerStarted) {
                                             Intent mainIntent = new Intent(Scar_SplashScreen.this, Scar_Start_Activity.class);
-                                            mainIntent.addFlags(65536);
+                                            mainIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                             Scar_SplashScreen.this.startActivity(mainIntent);
                                             Scar_SplashScreen.this.finish();
                                         }
@@ -690,7 +690,7 @@ public class Scar_SplashScreen extends AppCompatActivity {
     }
 
     private void requestStoragePermission() {
-        ActivityCompat.requestPermissions(this.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1);
+        ActivityCompat.requestPermissions(this.activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
     }
 
     // An app-open ad counts as usable for the given number of hours after it was loaded.
@@ -698,7 +698,7 @@ public class Scar_SplashScreen extends AppCompatActivity {
         // With numHours 4 the window is 4 * 3600000 = 14,400,000 ms, so an ad loaded at time T
         // counts as fresh until T + 14,400,000. While loadTime is still 0, the difference is the
         // whole current epoch time, so the check fails.
-        return new Date().getTime() - this.loadTime < numHours * 3600000;
+        return new Date().getTime() - this.loadTime < numHours * DateUtils.HOUR_IN_MILLIS;
     }
 
     /**
@@ -709,7 +709,7 @@ public class Scar_SplashScreen extends AppCompatActivity {
         interstitialAd = new InterstitialAd(Scar_SplashScreen.this, xnsvideo_data.get(0).fb_splash_inter);
         interstitialAd.loadAd();
         try {
-            interstitialAd.loadAd((InterstitialAd.InterstitialLoadAdConfig) interstitialAd.buildLoadAdConfig()
+            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig()
                     .withAdListener(new InterstitialAdListener() {
                         @Override
                         public void onInterstitialDisplayed(Ad ad) {
@@ -721,12 +721,12 @@ public class Scar_SplashScreen extends AppCompatActivity {
                             // afterwards.
                             if (xnsvideo_data.get(0).check_localad) {
                                 Intent mainIntent = new Intent(Scar_SplashScreen.this, Scar_Start_Activity.class);
-                                mainIntent.addFlags(65536);
+                                mainIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 startActivity(mainIntent);
                                 finish();
                             } else {
                                 Intent mainIntent = new Intent(Scar_SplashScreen.this, Scar_Start_Activity.class);
-                                mainIntent.addFlags(65536);
+                                mainIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 startActivity(mainIntent);
                                 finish();
                             }
@@ -740,12 +740,12 @@ public class Scar_SplashScreen extends AppCompatActivity {
                             // is what moves the splash on after an error.
                             if (xnsvideo_data.get(0).check_localad) {
                                 Intent mainIntent = new Intent(Scar_SplashScreen.this, Scar_Start_Activity.class);
-                                mainIntent.addFlags(65536);
+                                mainIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 startActivity(mainIntent);
                                 finish();
                             } else {
                                 Intent mainIntent = new Intent(Scar_SplashScreen.this, Scar_Start_Activity.class);
-                                mainIntent.addFlags(65536);
+                                mainIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 startActivity(mainIntent);
                                 finish();
                             }
@@ -833,7 +833,7 @@ public class Scar_SplashScreen extends AppCompatActivity {
 
     // Moves on to the start screen after 7 seconds unless an ad flow has taken over.
     public void startSplashTimer() {
-        TimerTask anotherTask = new TimerTask() {
+        TimerTask moveOnTask = new TimerTask() {
             @Override
             public void run() {
                 // The flag is set before navigating, so a late config response sees it and shows
@@ -841,7 +841,7 @@ public class Scar_SplashScreen extends AppCompatActivity {
                 // thread.
                 isTimerStarted = true;
                 Intent mainIntent = new Intent(Scar_SplashScreen.this, Scar_Start_Activity.class);
-                mainIntent.addFlags(65536);
+                mainIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 Scar_SplashScreen.this.startActivity(mainIntent);
                 Scar_SplashScreen.this.finish();
             }
@@ -849,18 +849,17 @@ public class Scar_SplashScreen extends AppCompatActivity {
         timer = new Timer();
         // 7000 ms after this call the start screen opens, unless the config response cancels the
         // timer first.
-        timer.schedule(anotherTask, 7000);
+        timer.schedule(moveOnTask, 7000);
     }
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1 is Window.FEATURE_NO_TITLE and must be requested before setContentView. 1024 is
-        // FLAG_FULLSCREEN.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // The no-title feature must be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.tap_activity_splesh);
-        admob_showing=(RelativeLayout)findViewById(R.id.admob_showing);
+        admob_showing=findViewById(R.id.admob_showing);
         // mContext must be set here, before hasStoragePermission and fetchAdConfig read it.
         this.mContext = this;
         this.activity = this;
@@ -868,7 +867,7 @@ public class Scar_SplashScreen extends AppCompatActivity {
         try {
             // On API 21 and below nothing is fetched or scheduled, and the splash layout just
             // stays.
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 if (hasStoragePermission()) {
                     fetchAdConfig();
                     startSplashTimer();
@@ -882,12 +881,11 @@ public class Scar_SplashScreen extends AppCompatActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // 1 matches the request code passed in requestStoragePermission.
-        if (requestCode == 1) {
-            // Both entries in grantResults must be 0 (granted), in the order they were requested:
+        if (requestCode == PERMISSION_REQUEST_CODE) {
+            // Both entries in grantResults must be granted, in the order they were requested:
             // write, then read. An empty result, as after a cancelled request, finishes the
             // splash.
-            if (grantResults.length <= 0 || grantResults[0] != 0 || grantResults[1] != 0) {
+            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED) {
                 finish();
             } else {
                 fetchAdConfig();
