@@ -429,7 +429,7 @@ public class Cashbak extends AppCompatActivity {
     }
 
     public void openGamezopPage() {
-        Intent viewIntent = new Intent("android.intent.action.VIEW");
+        Intent viewIntent = new Intent(Intent.ACTION_VIEW);
         Bundle extras = new Bundle();
         // The Custom Tabs protocol needs the session extra key to be present, even with a null
         // binder, for the browser to open the URL as a custom tab rather than a plain view intent.
@@ -439,8 +439,8 @@ public class Cashbak extends AppCompatActivity {
                 CustomTabsHelper.getColor(this, R.color.colorPrimary));
         viewIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-        CustomTabsIntentHolder builder = new CustomTabsIntentHolder(viewIntent, null);
-        Intent intent = builder.intent;
+        CustomTabsIntentHolder intentHolder = new CustomTabsIntentHolder(viewIntent, null);
+        Intent intent = intentHolder.intent;
         // The intent is limited to the Chrome package, so no other browser resolves it.
         intent.setPackage("com.android.chrome");
         // Each launcher reads element 0 of Scar_SplashScreen.xnsvideo_data. The list must hold at
@@ -448,7 +448,7 @@ public class Cashbak extends AppCompatActivity {
         // The same holds for every other get(0) in this class.
         intent.setData(Uri.parse(Scar_SplashScreen.xnsvideo_data.get(0).gamezop_url));
         CustomTabsHelper.startActivity(
-                this, intent, builder.options);
+                this, intent, intentHolder.options);
     }
 
     /**
@@ -513,12 +513,9 @@ public class Cashbak extends AppCompatActivity {
         start_interstitialAd = new InterstitialAd(this, Scar_SplashScreen.xnsvideo_data.get(0).fb_homebtninter);
         try {
             // Set listeners for the Interstitial Ad
-            final InterstitialAd interstitialAd;
-            interstitialAd = start_interstitialAd;
-
             // Request an ad
-            interstitialAd.loadAd(
-                    interstitialAd.buildLoadAdConfig()
+            start_interstitialAd.loadAd(
+                    start_interstitialAd.buildLoadAdConfig()
                             .withAdListener(new InterstitialAdListener() {
                                 @Override
                                 @SuppressLint("WrongConstant")
@@ -574,20 +571,20 @@ public class Cashbak extends AppCompatActivity {
     }
 
     public void openQurekaPage() {
-        Intent viewIntent = new Intent("android.intent.action.VIEW");
+        Intent viewIntent = new Intent(Intent.ACTION_VIEW);
         Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         viewIntent.putExtras(extras);
         viewIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
                 CustomTabsHelper.getColor(this, R.color.colorPrimary));
         viewIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        CustomTabsIntentHolder builder = new CustomTabsIntentHolder(viewIntent, null);
-        Intent intent = builder.intent;
+        CustomTabsIntentHolder intentHolder = new CustomTabsIntentHolder(viewIntent, null);
+        Intent intent = intentHolder.intent;
         // This uses the same Custom Tabs setup as openGamezopPage. Only the URL field differs.
         intent.setPackage("com.android.chrome");
         intent.setData(Uri.parse(Scar_SplashScreen.xnsvideo_data.get(0).qureka_url));
         CustomTabsHelper.startActivity(
-                this, intent, builder.options);
+                this, intent, intentHolder.options);
     }
 
     public void showStartAppNative() {
@@ -608,20 +605,20 @@ public class Cashbak extends AppCompatActivity {
     }
 
     public void openThreeGamePage() {
-        Intent viewIntent = new Intent("android.intent.action.VIEW");
+        Intent viewIntent = new Intent(Intent.ACTION_VIEW);
         Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         viewIntent.putExtras(extras);
         viewIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
                 CustomTabsHelper.getColor(this, R.color.colorPrimary));
         viewIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        CustomTabsIntentHolder builder = new CustomTabsIntentHolder(viewIntent, null);
-        Intent intent = builder.intent;
+        CustomTabsIntentHolder intentHolder = new CustomTabsIntentHolder(viewIntent, null);
+        Intent intent = intentHolder.intent;
         // This uses the same Custom Tabs setup as openGamezopPage, with three_url as the target.
         intent.setPackage("com.android.chrome");
         intent.setData(Uri.parse(Scar_SplashScreen.xnsvideo_data.get(0).three_url));
         CustomTabsHelper.startActivity(
-                this, intent, builder.options);
+                this, intent, intentHolder.options);
     }
 
     @Override
@@ -707,8 +704,7 @@ public class Cashbak extends AppCompatActivity {
                 showStartAppNative();
             }else if (Scar_SplashScreen.xnsvideo_data.get(0).homenativeadmode.equals("off")){
                 // In "off" mode the whole native section is hidden, not just left empty.
-                View lb=findViewById(R.id.homenativelay);
-                lb.setVisibility(View.GONE);
+                findViewById(R.id.homenativelay).setVisibility(View.GONE);
 
             }
 
@@ -718,8 +714,7 @@ public class Cashbak extends AppCompatActivity {
                 loadAdmobBanner();
             }else if (Scar_SplashScreen.xnsvideo_data.get(0).homebannermode.equals("off")){
                 // In "off" mode the whole banner section is hidden.
-                View lb=findViewById(R.id.homebannerlay);
-                lb.setVisibility(View.GONE);
+                findViewById(R.id.homebannerlay).setVisibility(View.GONE);
 
             }
             //image

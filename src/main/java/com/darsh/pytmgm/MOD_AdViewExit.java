@@ -81,7 +81,7 @@ import pl.droidsonroids.gif.GifImageView;
  * "yes" through an interstitial to the thank-you screen.
  */
 public class MOD_AdViewExit extends AppCompatActivity {
-    ImageView imageView1, yesimg;
+    ImageView noimg, yesimg;
     private Context mContext;
     ArrayList<Scar_Start_Activity.AdItem> arrAdData;
     RecyclerView ad_exit_recycle_view;
@@ -112,27 +112,27 @@ public class MOD_AdViewExit extends AppCompatActivity {
      * these fields.
      */
     private void bindViews() {
-        imageView1 = (ImageView) findViewById(R.id.btnno);
-        yesimg = (ImageView) findViewById(R.id.btnyes);
-        adgif1 = (GifImageView) findViewById(R.id.adgif1);
-        adgif2 = (GifImageView) findViewById(R.id.adgif2);
-        adgifimage1 = (ImageView) findViewById(R.id.adgifimage1);
-        squarecard1 = (ImageView) findViewById(R.id.squarecard1);
-        squarecard2 = (ImageView) findViewById(R.id.squarecard2);
-        squarecard3 = (ImageView) findViewById(R.id.squarecard3);
-        squarecard4 = (ImageView) findViewById(R.id.squarecard4);
-        squarecard5 = (ImageView) findViewById(R.id.squarecard5);
-        datacard1 = (ImageView) findViewById(R.id.datacard1);
+        noimg = findViewById(R.id.btnno);
+        yesimg = findViewById(R.id.btnyes);
+        adgif1 = findViewById(R.id.adgif1);
+        adgif2 = findViewById(R.id.adgif2);
+        adgifimage1 = findViewById(R.id.adgifimage1);
+        squarecard1 = findViewById(R.id.squarecard1);
+        squarecard2 = findViewById(R.id.squarecard2);
+        squarecard3 = findViewById(R.id.squarecard3);
+        squarecard4 = findViewById(R.id.squarecard4);
+        squarecard5 = findViewById(R.id.squarecard5);
+        datacard1 = findViewById(R.id.datacard1);
 
-        game_btn1 = (ImageView) findViewById(R.id.game_btn1);
-        game_btn2 = (ImageView) findViewById(R.id.game_btn2);
-        game_btn3 = (ImageView) findViewById(R.id.game_btn3);
-        game_btn4 = (ImageView) findViewById(R.id.game_btn4);
-        game_btn5 = (ImageView) findViewById(R.id.game_btn5);
-        game_btn6 = (ImageView) findViewById(R.id.game_btn6);
-        game_btn7 = (ImageView) findViewById(R.id.game_btn7);
-        game_btn8 = (ImageView) findViewById(R.id.game_btn8);
-        game_btn9 = (ImageView) findViewById(R.id.game_btn9);
+        game_btn1 = findViewById(R.id.game_btn1);
+        game_btn2 = findViewById(R.id.game_btn2);
+        game_btn3 = findViewById(R.id.game_btn3);
+        game_btn4 = findViewById(R.id.game_btn4);
+        game_btn5 = findViewById(R.id.game_btn5);
+        game_btn6 = findViewById(R.id.game_btn6);
+        game_btn7 = findViewById(R.id.game_btn7);
+        game_btn8 = findViewById(R.id.game_btn8);
+        game_btn9 = findViewById(R.id.game_btn9);
     }
 
 
@@ -386,7 +386,7 @@ public class MOD_AdViewExit extends AppCompatActivity {
             }
         });
 
-        imageView1.setOnClickListener(new View.OnClickListener() {
+        noimg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(mContext, Scar_Start_Activity.class);
@@ -700,7 +700,7 @@ public class MOD_AdViewExit extends AppCompatActivity {
             isAdDataAvail = false;
 
         if (isAdDataAvail) {
-            ad_exit_recycle_view = (RecyclerView) findViewById(R.id.localad_exit_recycleview);
+            ad_exit_recycle_view = findViewById(R.id.localad_exit_recycleview);
             ad_exit_recycle_view.setHasFixedSize(true);
             // setAdapter below lifts this freeze again, so the items lay out as usual.
             ad_exit_recycle_view.setLayoutFrozen(true);
@@ -792,7 +792,7 @@ public class MOD_AdViewExit extends AppCompatActivity {
         }
 
         @Override
-        protected Void doInBackground(Void... arg0) {
+        protected Void doInBackground(Void... params) {
             fetchAdsFromServer();
             return null;
         }
@@ -814,9 +814,9 @@ public class MOD_AdViewExit extends AppCompatActivity {
         }
 
         @Override
-        protected Void doInBackground(String... arg0) {
+        protected Void doInBackground(String... packageNames) {
             // Expects exactly one argument, the clicked package name.
-            sendDownloadCount(arg0[0]);
+            sendDownloadCount(packageNames[0]);
             return null;
         }
 
@@ -978,7 +978,7 @@ public class MOD_AdViewExit extends AppCompatActivity {
         // sends that id.
         adViewbanner = new AdView(this, Scar_SplashScreen.xnsvideo_data.get(0).fb_exitbannerad, AdSize.BANNER_HEIGHT_50);
         // Add the ad view to your activity layout
-        adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adViewbanner);
 
         // Create an ad listener to get notified when the ad is loaded.
@@ -1124,7 +1124,7 @@ public class MOD_AdViewExit extends AppCompatActivity {
         nativeAd.unregisterView();
 
         // Add the Ad view into the ad container.
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        nativeAdLayout = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(MOD_AdViewExit.this);
         // Inflate the Ad view.
         adViewnative = (LinearLayout) inflater.inflate(R.layout.hd_fb_native_layout, nativeAdLayout, false);

@@ -68,7 +68,7 @@ public class Scar_DetailActivity extends AppCompatActivity {
 	/**
 	 * Holds the "sim" extra, which picks the detail text.
 	 */
-	private String count;
+	private String sim;
 
 	ImageView datacard1,datacard2,datacard3,datacard4;
 	ImageView game_btn1,game_btn2,game_btn3,game_btn4,game_btn5,game_btn6,game_btn7,game_btn8,game_btn9;
@@ -142,9 +142,8 @@ public class Scar_DetailActivity extends AppCompatActivity {
 ///////Progress dialog for on_BackPress_Button ads////////////////////
 		adprogress = new Dialog(this, R.style.Custom);
 		adprogress.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		// ColorDrawable(0) is fully transparent (ARGB 0x00000000), so only the loading layout is
-		// drawn.
-		adprogress.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		// A transparent background, so only the loading layout is drawn.
+		adprogress.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 		// Not cancelable, so the back dialog goes away only when an ad path or the "off" branch
 		// dismisses it.
 		adprogress.setCancelable(false);
@@ -152,36 +151,35 @@ public class Scar_DetailActivity extends AppCompatActivity {
 
 
 		
-		Intent i = getIntent();
-		count = i.getStringExtra("sim");
+		sim = getIntent().getStringExtra("sim");
 
 
 
 
 
 	///////setcontentIDs///////////////
-	admob_showing=(RelativeLayout) findViewById(R.id.admob_showing);
+	admob_showing=findViewById(R.id.admob_showing);
 
-	tv_detail_english = (TextView) findViewById(R.id.tv_detail_english);
+	tv_detail_english = findViewById(R.id.tv_detail_english);
 		
-	datacard1 = (ImageView) findViewById(R.id.datacard1);
-		datacard2 = (ImageView) findViewById(R.id.datacard2);
-		datacard3 = (ImageView) findViewById(R.id.datacard3);
-		datacard4 = (ImageView) findViewById(R.id.datacard4);
+	datacard1 = findViewById(R.id.datacard1);
+		datacard2 = findViewById(R.id.datacard2);
+		datacard3 = findViewById(R.id.datacard3);
+		datacard4 = findViewById(R.id.datacard4);
 
-	game_btn1 = (ImageView) findViewById(R.id.game_btn1);
-	game_btn2 = (ImageView) findViewById(R.id.game_btn2);
-	game_btn3 = (ImageView) findViewById(R.id.game_btn3);
-	game_btn4 = (ImageView) findViewById(R.id.game_btn4);
-	game_btn5 = (ImageView) findViewById(R.id.game_btn5);
-	game_btn6 = (ImageView) findViewById(R.id.game_btn6);
-	game_btn7 = (ImageView) findViewById(R.id.game_btn7);
-	game_btn8 = (ImageView) findViewById(R.id.game_btn8);
-	game_btn9 = (ImageView) findViewById(R.id.game_btn9);
+	game_btn1 = findViewById(R.id.game_btn1);
+	game_btn2 = findViewById(R.id.game_btn2);
+	game_btn3 = findViewById(R.id.game_btn3);
+	game_btn4 = findViewById(R.id.game_btn4);
+	game_btn5 = findViewById(R.id.game_btn5);
+	game_btn6 = findViewById(R.id.game_btn6);
+	game_btn7 = findViewById(R.id.game_btn7);
+	game_btn8 = findViewById(R.id.game_btn8);
+	game_btn9 = findViewById(R.id.game_btn9);
 
-	adgif1=(GifImageView) findViewById(R.id.adgif1);
-	adgif2=(GifImageView) findViewById(R.id.adgif2);
-	adgifimage1=(ImageView) findViewById(R.id.adgifimage1);
+	adgif1=findViewById(R.id.adgif1);
+	adgif2=findViewById(R.id.adgif2);
+	adgifimage1=findViewById(R.id.adgifimage1);
 
 ////////////Connection Check//////////////////////
 		if (isNetworkAvailable()) {
@@ -360,13 +358,13 @@ public class Scar_DetailActivity extends AppCompatActivity {
 			Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
 		}
 		/////////bind detail text//////////
-		if (count.equals("b1")) {
+		if (sim.equals("b1")) {
 		tv_detail_english.setText(getResources().getString(R.string.aa));
 	}
-	else if (count.equals("b2")) {
+	else if (sim.equals("b2")) {
 		tv_detail_english.setText(getResources().getString(R.string.bb));
 	}
-	else if (count.equals("b3")) {
+	else if (sim.equals("b3")) {
 		tv_detail_english.setText(getResources().getString(R.string.cc));
 	}
 
@@ -611,7 +609,7 @@ public class Scar_DetailActivity extends AppCompatActivity {
 	public void openGamezopLink() {
 
 		String packageName = "com.android.chrome";
-		Intent intent = new Intent("android.intent.action.VIEW");
+		Intent intent = new Intent(Intent.ACTION_VIEW);
 		Bundle extras = new Bundle();
 		// The SESSION key is put in even with a null binder, because its presence is what marks
 		// the intent as a Custom Tabs request.
@@ -631,7 +629,7 @@ public class Scar_DetailActivity extends AppCompatActivity {
 	public void openQurekaLink() {
 
 		String packageName = "com.android.chrome";
-		Intent intent = new Intent("android.intent.action.VIEW");
+		Intent intent = new Intent(Intent.ACTION_VIEW);
 		Bundle extras = new Bundle();
 		extras.putBinder("android.support.customtabs.extra.SESSION",null);
 		intent.putExtras(extras);
@@ -647,7 +645,7 @@ public class Scar_DetailActivity extends AppCompatActivity {
 	public void openThreeLink() {
 
 		String packageName = "com.android.chrome";
-		Intent intent = new Intent("android.intent.action.VIEW");
+		Intent intent = new Intent(Intent.ACTION_VIEW);
 		Bundle extras = new Bundle();
 		extras.putBinder("android.support.customtabs.extra.SESSION",null);
 		intent.putExtras(extras);
@@ -695,7 +693,7 @@ public class Scar_DetailActivity extends AppCompatActivity {
 	/////////////StartApp Native//////////////
 	public void showStartAppNative(){
 		// startappnative is only made visible here and is never filled in this class.
-		LinearLayout startappnative=(LinearLayout) findViewById(R.id.startappnative);
+		LinearLayout startappnative=findViewById(R.id.startappnative);
 		startappnative.setVisibility(View.VISIBLE);
 
 	}
@@ -868,8 +866,8 @@ public class Scar_DetailActivity extends AppCompatActivity {
 		ad_backInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
 			@Override
 			public void onAdClosed() {
-				// Both onAdClosed() and onAdLoaded() dismiss adprogress, so the back dialog closes whichever of them
-				// fires.
+				// Both onAdClosed() and onAdLoaded() dismiss adprogress, so the back dialog closes
+				// whichever of them fires.
 				adprogress.dismiss();
 				Intent i = new Intent(Scar_DetailActivity.this, Cashbak.class);
 				startActivity(i);
@@ -885,7 +883,7 @@ public class Scar_DetailActivity extends AppCompatActivity {
 			@Override
 			public void onAdLoaded() {
 				adprogress.dismiss();
-				// i() is called only when b() returns true; otherwise only a debug line is logged.
+				// show() is called only when isLoaded() returns true; otherwise only a debug line is logged.
 				if (ad_backInterstitialAd.isLoaded()) {
 					ad_backInterstitialAd.show();
 				} else {
@@ -989,7 +987,7 @@ public class Scar_DetailActivity extends AppCompatActivity {
 		// The placement id comes from fb_detailbannerad, with a fixed 50 dp height.
 		adViewbanner = new AdView(this, Scar_SplashScreen.xnsvideo_data.get(0).fb_detailbannerad, AdSize.BANNER_HEIGHT_50);
 		// Find the Ad Container
-		adContainer =(LinearLayout) findViewById(R.id.banner_container);
+		adContainer = findViewById(R.id.banner_container);
 		// Add the ad view to your activity layout
 		adContainer.addView(adViewbanner);
 
@@ -1206,7 +1204,7 @@ public class Scar_DetailActivity extends AppCompatActivity {
 						// Interstitial ad is loaded and ready to be displayed
 						// Show the ad
 						progressDialog = new Dialog(Scar_DetailActivity.this);
-						progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+						progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 						progressDialog.setContentView(R.layout.tap_fb_loadingdialog);
 						progressDialog.setCancelable(false);
 						progressDialog.show();
@@ -1265,14 +1263,14 @@ public class Scar_DetailActivity extends AppCompatActivity {
 				public void onAdLoaded() {
 
 					// The admob_showing overlay stays up for 2000 ms before HideShowingTask hides
-					// it and calls i().
+					// it and calls show().
 					admob_showing.setVisibility(View.VISIBLE);
 					new Handler().postDelayed(new HideShowingTask(), 2000);
 
 				}
 
-				// Runs on the thread that created the Handler in onAdLoaded(), so the view changes happen
-				// there.
+				// Runs on the thread that created the Handler in onAdLoaded(), so the view changes
+				// happen there.
 				class HideShowingTask implements Runnable {
 
 					@Override

@@ -919,7 +919,7 @@ public class Scar_HomeActivity extends AppCompatActivity {
      * Keep their extras in sync.
      */
     public void openGamezop() {
-        final Intent intent = new Intent("android.intent.action.VIEW");
+        final Intent intent = new Intent(Intent.ACTION_VIEW);
         final Bundle bundle = new Bundle();
         // Under the Custom Tabs protocol, the session key must be present, even with a null
         // binder, for the browser to open the URL as a custom tab.
@@ -935,7 +935,7 @@ public class Scar_HomeActivity extends AppCompatActivity {
     }
 
     public void openQureka() {
-        final Intent intent = new Intent("android.intent.action.VIEW");
+        final Intent intent = new Intent(Intent.ACTION_VIEW);
         final Bundle bundle = new Bundle();
         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(bundle);
@@ -949,7 +949,7 @@ public class Scar_HomeActivity extends AppCompatActivity {
     }
 
     public void openThreeGame() {
-        final Intent intent = new Intent("android.intent.action.VIEW");
+        final Intent intent = new Intent(Intent.ACTION_VIEW);
         final Bundle bundle = new Bundle();
         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(bundle);
@@ -1034,7 +1034,7 @@ public class Scar_HomeActivity extends AppCompatActivity {
     public void loadFbBanner() {
         // Instantiate an AdView object.
         adViewbanner = new AdView(this, Scar_SplashScreen.xnsvideo_data.get(0).fb_homebannerad, AdSize.BANNER_HEIGHT_50);
-        adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adViewbanner);
         adViewbanner.loadAd(adViewbanner.buildLoadAdConfig().withAdListener(new AdListener() {
             @Override

@@ -410,7 +410,7 @@ public class Scar_RateExitActivity extends AppCompatActivity {
                     nativeAd_admob.destroy();
                 }
                 nativeAd_admob = unifiedNativeAd;
-                LinearLayout frameLayout = (LinearLayout) findViewById(R.id.native_main_container_setc);
+                LinearLayout frameLayout = findViewById(R.id.native_main_container_setc);
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.hvp_ad_unified, null);
                 populateUnifiedAdView(nativeAd, adView);
                 frameLayout.removeAllViews();
@@ -508,10 +508,10 @@ public class Scar_RateExitActivity extends AppCompatActivity {
         rate_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         rate_dialog.setContentView(R.layout.tap_rate_dialog);
 
-        ImageView rateStartButton = (ImageView) rate_dialog.findViewById(R.id.ratestartbtn);
-        ImageView btn_sumbit = (ImageView) rate_dialog.findViewById(R.id.submit);
+        ImageView rateStartButton = rate_dialog.findViewById(R.id.ratestartbtn);
+        ImageView btn_sumbit = rate_dialog.findViewById(R.id.submit);
 
-        ImageView btn_cancel = (ImageView) rate_dialog.findViewById(R.id.ic_close);
+        ImageView btn_cancel = rate_dialog.findViewById(R.id.ic_close);
 
 
         btn_cancel.setOnClickListener(new View.OnClickListener() {
@@ -644,7 +644,7 @@ public class Scar_RateExitActivity extends AppCompatActivity {
         adViewbanner = new com.facebook.ads.AdView(this, xnsvideo_data.get(0).fb_ratebannerad, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        adContainer = findViewById(R.id.banner_container);
 
         // Add the banner ad to the ad container
         adContainer.addView(adViewbanner);
