@@ -26,6 +26,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -436,7 +437,7 @@ public class Cashbak extends AppCompatActivity {
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         viewIntent.putExtras(extras);
         viewIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.getColor(this, R.color.colorPrimary));
+                ContextCompat.getColor(this, R.color.colorPrimary));
         viewIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
         CustomTabsIntentHolder intentHolder = new CustomTabsIntentHolder(viewIntent, null);
@@ -447,7 +448,7 @@ public class Cashbak extends AppCompatActivity {
         // least one entry before this screen is used, or get(0) throws IndexOutOfBoundsException.
         // The same holds for every other get(0) in this class.
         intent.setData(Uri.parse(Scar_SplashScreen.xnsvideo_data.get(0).gamezop_url));
-        CustomTabsHelper.startActivity(
+        ContextCompat.startActivity(
                 this, intent, intentHolder.options);
     }
 
@@ -576,14 +577,14 @@ public class Cashbak extends AppCompatActivity {
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         viewIntent.putExtras(extras);
         viewIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.getColor(this, R.color.colorPrimary));
+                ContextCompat.getColor(this, R.color.colorPrimary));
         viewIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsIntentHolder intentHolder = new CustomTabsIntentHolder(viewIntent, null);
         Intent intent = intentHolder.intent;
         // This uses the same Custom Tabs setup as openGamezopPage. Only the URL field differs.
         intent.setPackage("com.android.chrome");
         intent.setData(Uri.parse(Scar_SplashScreen.xnsvideo_data.get(0).qureka_url));
-        CustomTabsHelper.startActivity(
+        ContextCompat.startActivity(
                 this, intent, intentHolder.options);
     }
 
@@ -610,14 +611,14 @@ public class Cashbak extends AppCompatActivity {
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         viewIntent.putExtras(extras);
         viewIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.getColor(this, R.color.colorPrimary));
+                ContextCompat.getColor(this, R.color.colorPrimary));
         viewIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsIntentHolder intentHolder = new CustomTabsIntentHolder(viewIntent, null);
         Intent intent = intentHolder.intent;
         // This uses the same Custom Tabs setup as openGamezopPage, with three_url as the target.
         intent.setPackage("com.android.chrome");
         intent.setData(Uri.parse(Scar_SplashScreen.xnsvideo_data.get(0).three_url));
-        CustomTabsHelper.startActivity(
+        ContextCompat.startActivity(
                 this, intent, intentHolder.options);
     }
 

@@ -29,6 +29,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -1301,7 +1302,7 @@ public class MOD_AdViewExit extends AppCompatActivity {
         activityIntent.putExtras(extras);
 
         activityIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.getColor(this, R.color.colorPrimary));
+                ContextCompat.getColor(this, R.color.colorPrimary));
         activityIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsIntentHolder intentHolder = new CustomTabsIntentHolder(activityIntent, null);
         // Pinned to the Chrome package, so the intent targets Chrome directly rather than
@@ -1309,7 +1310,7 @@ public class MOD_AdViewExit extends AppCompatActivity {
         intentHolder.intent.setPackage("com.android.chrome");
 
         intentHolder.intent.setData(Uri.parse(threeurl));
-        CustomTabsHelper.startActivity(this, intentHolder.intent, intentHolder.options);
+        ContextCompat.startActivity(this, intentHolder.intent, intentHolder.options);
     }
 
 
@@ -1323,13 +1324,13 @@ public class MOD_AdViewExit extends AppCompatActivity {
         activityIntent.putExtras(extras);
 
         activityIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.getColor(this, R.color.colorPrimary));
+                ContextCompat.getColor(this, R.color.colorPrimary));
         activityIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsIntentHolder intentHolder = new CustomTabsIntentHolder(activityIntent, null);
         intentHolder.intent.setPackage("com.android.chrome");
 
         intentHolder.intent.setData(Uri.parse(qurekaurl));
-        CustomTabsHelper.startActivity(this, intentHolder.intent, intentHolder.options);
+        ContextCompat.startActivity(this, intentHolder.intent, intentHolder.options);
     }
 
     public void openGamezopGame() {
@@ -1343,13 +1344,13 @@ public class MOD_AdViewExit extends AppCompatActivity {
         activityIntent.putExtras(extras);
 
         activityIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.getColor(this, R.color.colorPrimary));
+                ContextCompat.getColor(this, R.color.colorPrimary));
         activityIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsIntentHolder intentHolder = new CustomTabsIntentHolder(activityIntent, null);
         intentHolder.intent.setPackage("com.android.chrome");
 
         intentHolder.intent.setData(Uri.parse(gamezopurl));
-        CustomTabsHelper.startActivity(this, intentHolder.intent, intentHolder.options);
+        ContextCompat.startActivity(this, intentHolder.intent, intentHolder.options);
     }
 
     /**

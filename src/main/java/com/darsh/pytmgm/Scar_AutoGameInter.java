@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.squareup.picasso.Picasso;
 
@@ -44,7 +45,7 @@ public class Scar_AutoGameInter extends AppCompatActivity {
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         mainIntent.putExtras(extras);
 
-        mainIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
+        mainIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
 
         mainIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsIntentHolder customTabsIntentHolder = new CustomTabsIntentHolder(mainIntent, null);
@@ -52,7 +53,7 @@ public class Scar_AutoGameInter extends AppCompatActivity {
         // handler for the URL.
         customTabsIntentHolder.intent.setPackage("com.android.chrome");
         customTabsIntentHolder.intent.setData(Uri.parse(Scar_SplashScreen.xnsvideo_data.get(0).gamezop_url));
-        CustomTabsHelper.startActivity(this, customTabsIntentHolder.intent, customTabsIntentHolder.options);
+        ContextCompat.startActivity(this, customTabsIntentHolder.intent, customTabsIntentHolder.options);
     }
 
     /**
@@ -84,13 +85,13 @@ public class Scar_AutoGameInter extends AppCompatActivity {
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         mainIntent.putExtras(extras);
 
-        mainIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
+        mainIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
 
         mainIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsIntentHolder customTabsIntentHolder = new CustomTabsIntentHolder(mainIntent, null);
         customTabsIntentHolder.intent.setPackage("com.android.chrome");
         customTabsIntentHolder.intent.setData(Uri.parse(Scar_SplashScreen.xnsvideo_data.get(0).qureka_url));
-        CustomTabsHelper.startActivity(this, customTabsIntentHolder.intent, customTabsIntentHolder.options);
+        ContextCompat.startActivity(this, customTabsIntentHolder.intent, customTabsIntentHolder.options);
     }
 
     public void openThreeInChrome() {
@@ -99,13 +100,13 @@ public class Scar_AutoGameInter extends AppCompatActivity {
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         mainIntent.putExtras(extras);
 
-        mainIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
+        mainIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
 
         mainIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsIntentHolder customTabsIntentHolder = new CustomTabsIntentHolder(mainIntent, null);
         customTabsIntentHolder.intent.setPackage("com.android.chrome");
         customTabsIntentHolder.intent.setData(Uri.parse(Scar_SplashScreen.xnsvideo_data.get(0).three_url));
-        CustomTabsHelper.startActivity(this, customTabsIntentHolder.intent, customTabsIntentHolder.options);
+        ContextCompat.startActivity(this, customTabsIntentHolder.intent, customTabsIntentHolder.options);
     }
 
     @Override

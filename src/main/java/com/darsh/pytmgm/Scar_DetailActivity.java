@@ -28,6 +28,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -615,7 +616,7 @@ public class Scar_DetailActivity extends AppCompatActivity {
 		// the intent as a Custom Tabs request.
 		extras.putBinder("android.support.customtabs.extra.SESSION",null);
 		intent.putExtras(extras);
-		intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
+		intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
 		intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 		CustomTabsIntentHolder customTabsIntentHolder = new CustomTabsIntentHolder(intent, null);
 		// Pins the intent to the package in packageName.
@@ -623,7 +624,7 @@ public class Scar_DetailActivity extends AppCompatActivity {
 		// Uri.parse is given the config value as is, so an empty or malformed URL is passed
 		// straight on.
 		customTabsIntentHolder.intent.setData(Uri.parse(Scar_SplashScreen.xnsvideo_data.get(0).gamezop_url));
-		CustomTabsHelper.startActivity(this, customTabsIntentHolder.intent, customTabsIntentHolder.options);
+		ContextCompat.startActivity(this, customTabsIntentHolder.intent, customTabsIntentHolder.options);
 	}
 	///////////////////////Open Qureka Links Function.....//////////////////////////////
 	public void openQurekaLink() {
@@ -633,12 +634,12 @@ public class Scar_DetailActivity extends AppCompatActivity {
 		Bundle extras = new Bundle();
 		extras.putBinder("android.support.customtabs.extra.SESSION",null);
 		intent.putExtras(extras);
-		intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
+		intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
 		intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 		CustomTabsIntentHolder customTabsIntentHolder = new CustomTabsIntentHolder(intent, null);
 		customTabsIntentHolder.intent.setPackage(packageName);
 		customTabsIntentHolder.intent.setData(Uri.parse(Scar_SplashScreen.xnsvideo_data.get(0).qureka_url));
-		CustomTabsHelper.startActivity(this, customTabsIntentHolder.intent, customTabsIntentHolder.options);
+		ContextCompat.startActivity(this, customTabsIntentHolder.intent, customTabsIntentHolder.options);
 	}
 
 	///////////////////////Open Three Links Function.....//////////////////////////////
@@ -649,12 +650,12 @@ public class Scar_DetailActivity extends AppCompatActivity {
 		Bundle extras = new Bundle();
 		extras.putBinder("android.support.customtabs.extra.SESSION",null);
 		intent.putExtras(extras);
-		intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
+		intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
 		intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 		CustomTabsIntentHolder customTabsIntentHolder = new CustomTabsIntentHolder(intent, null);
 		customTabsIntentHolder.intent.setPackage(packageName);
 		customTabsIntentHolder.intent.setData(Uri.parse(Scar_SplashScreen.xnsvideo_data.get(0).three_url));
-		CustomTabsHelper.startActivity(this, customTabsIntentHolder.intent, customTabsIntentHolder.options);
+		ContextCompat.startActivity(this, customTabsIntentHolder.intent, customTabsIntentHolder.options);
 	}
 
 	///////////////Back Button Com/////////////

@@ -26,6 +26,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -925,13 +926,13 @@ public class Scar_HomeActivity extends AppCompatActivity {
         // binder, for the browser to open the URL as a custom tab.
         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(bundle);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(Scar_HomeActivity.this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(Scar_HomeActivity.this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         final CustomTabsIntentHolder customTabsIntentHolder = new CustomTabsIntentHolder(intent, null);
         // The intent is pinned to the Chrome package, so no other browser is offered.
         customTabsIntentHolder.intent.setPackage("com.android.chrome");
         customTabsIntentHolder.intent.setData(Uri.parse(Scar_SplashScreen.xnsvideo_data.get(0).gamezop_url));
-        CustomTabsHelper.startActivity(Scar_HomeActivity.this, customTabsIntentHolder.intent, customTabsIntentHolder.options);
+        ContextCompat.startActivity(Scar_HomeActivity.this, customTabsIntentHolder.intent, customTabsIntentHolder.options);
     }
 
     public void openQureka() {
@@ -939,12 +940,12 @@ public class Scar_HomeActivity extends AppCompatActivity {
         final Bundle bundle = new Bundle();
         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(bundle);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(Scar_HomeActivity.this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(Scar_HomeActivity.this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         final CustomTabsIntentHolder customTabsIntentHolder = new CustomTabsIntentHolder(intent, null);
         customTabsIntentHolder.intent.setPackage("com.android.chrome");
         customTabsIntentHolder.intent.setData(Uri.parse(Scar_SplashScreen.xnsvideo_data.get(0).qureka_url));
-        CustomTabsHelper.startActivity(Scar_HomeActivity.this, customTabsIntentHolder.intent, customTabsIntentHolder.options);
+        ContextCompat.startActivity(Scar_HomeActivity.this, customTabsIntentHolder.intent, customTabsIntentHolder.options);
 
     }
 
@@ -953,12 +954,12 @@ public class Scar_HomeActivity extends AppCompatActivity {
         final Bundle bundle = new Bundle();
         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(bundle);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(Scar_HomeActivity.this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(Scar_HomeActivity.this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         final CustomTabsIntentHolder customTabsIntentHolder = new CustomTabsIntentHolder(intent, null);
         customTabsIntentHolder.intent.setPackage("com.android.chrome");
         customTabsIntentHolder.intent.setData(Uri.parse(Scar_SplashScreen.xnsvideo_data.get(0).three_url));
-        CustomTabsHelper.startActivity(Scar_HomeActivity.this, customTabsIntentHolder.intent, customTabsIntentHolder.options);
+        ContextCompat.startActivity(Scar_HomeActivity.this, customTabsIntentHolder.intent, customTabsIntentHolder.options);
 
     }
 

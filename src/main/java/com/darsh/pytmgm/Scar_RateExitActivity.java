@@ -31,6 +31,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -608,7 +609,7 @@ public class Scar_RateExitActivity extends AppCompatActivity {
 
         customTabsIntent.putExtras(extras);
         customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.getColor(this, R.color.colorPrimary));
+                ContextCompat.getColor(this, R.color.colorPrimary));
 
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
@@ -620,7 +621,7 @@ public class Scar_RateExitActivity extends AppCompatActivity {
         Uri data = Uri.parse(xnsvideo_data.get(0).gamezop_url);
         intent.setData(data);
 
-        CustomTabsHelper.startActivity(this, intent, customTabsIntentHolder.options);
+        ContextCompat.startActivity(this, intent, customTabsIntentHolder.options);
 
     }
 
@@ -686,7 +687,7 @@ public class Scar_RateExitActivity extends AppCompatActivity {
 
         customTabsIntent.putExtras(extras);
         customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.getColor(this, R.color.colorPrimary));
+                ContextCompat.getColor(this, R.color.colorPrimary));
 
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
@@ -698,7 +699,7 @@ public class Scar_RateExitActivity extends AppCompatActivity {
         Uri data = Uri.parse(xnsvideo_data.get(0).qureka_url);
         intent.setData(data);
 
-        CustomTabsHelper.startActivity(this, intent, customTabsIntentHolder.options);
+        ContextCompat.startActivity(this, intent, customTabsIntentHolder.options);
 
     }
 
@@ -717,7 +718,7 @@ public class Scar_RateExitActivity extends AppCompatActivity {
 
         customTabsIntent.putExtras(extras);
         customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.getColor(this, R.color.colorPrimary));
+                ContextCompat.getColor(this, R.color.colorPrimary));
 
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
@@ -729,7 +730,7 @@ public class Scar_RateExitActivity extends AppCompatActivity {
         Uri data = Uri.parse(xnsvideo_data.get(0).three_url);
         intent.setData(data);
 
-        CustomTabsHelper.startActivity(this, intent, customTabsIntentHolder.options);
+        ContextCompat.startActivity(this, intent, customTabsIntentHolder.options);
 
     }
 

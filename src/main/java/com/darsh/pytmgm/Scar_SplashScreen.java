@@ -21,6 +21,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -164,8 +165,8 @@ public class Scar_SplashScreen extends AppCompatActivity {
     }
 
     private boolean hasStoragePermission() {
-        int writeStoragePermissionCheck = androidx.core.content.ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int readStoragePermissionCheck = androidx.core.content.ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writeStoragePermissionCheck = ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readStoragePermissionCheck = ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
         // Either check granted is enough to proceed here, whereas onRequestPermissionsResult
         // requires both requested permissions.
         return writeStoragePermissionCheck == PackageManager.PERMISSION_GRANTED || readStoragePermissionCheck == PackageManager.PERMISSION_GRANTED;
