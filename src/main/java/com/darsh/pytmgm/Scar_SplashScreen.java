@@ -167,7 +167,7 @@ public class Scar_SplashScreen extends AppCompatActivity {
     private boolean hasStoragePermission() {
         int writeStoragePermissionCheck = ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int readStoragePermissionCheck = ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
-        // Either check granted is enough to proceed here, whereas onRequestPermissionsResult
+        // Either permission granted is enough to proceed, whereas onRequestPermissionsResult
         // requires both requested permissions.
         return writeStoragePermissionCheck == PackageManager.PERMISSION_GRANTED || readStoragePermissionCheck == PackageManager.PERMISSION_GRANTED;
     }
